@@ -1,0 +1,8 @@
+package mitalix.com.oneloyaltyprogram.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CustomerTypeRequest(@Json(name = "ActionType") val actionType: String? = null,
+                               @Json(name = "ActorId") val actorId: String? = null)

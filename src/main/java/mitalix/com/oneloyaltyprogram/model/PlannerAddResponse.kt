@@ -1,0 +1,35 @@
+package mitalix.com.oneloyaltyprogram.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so any key may be missing from the response. The untyped fields
+ * hold whatever Moshi's generic decoding gives: maps, lists, strings, doubles or booleans.
+ */
+@JsonClass(generateAdapter = true)
+data class PlannerAddResponse(
+
+    @Json(name ="CatalogueImageGallery")
+    val catalogueImageGallery : Any? =null,
+    @Json(name ="LocationCites")
+    val locationCites : Any? =null,
+    @Json(name ="lstCatalogueProductAvailableCity")
+    val lstCatalogueProductAvailableCity : Any? =null,
+    @Json(name ="ObjCatalogueCategoryList")
+    val objCatalogueCategoryList : Any? =null,
+    @Json(name ="ObjCatalogueFixedPoints")
+    val objCatalogueFixedPoints : Any? =null,
+    @Json(name ="ObjCatalogueList")
+    val objCatalogueList : Any? =null,
+    @Json(name ="ObjCatalogueRedemReqList")
+    val objCatalogueRedemReqList : Any? =null,
+    @Json(name ="ObjCustShippingAddressDetails")
+    val objCustShippingAddressDetails : Any? =null,
+    @Json(name ="ReturnMessage")
+    val returnMessage : String? =null,
+    @Json(name ="ReturnValue")
+    val returnValue : Int? =null,
+    @Json(name ="TotalRecords")
+    val totalRecords: Int? = null
+)
