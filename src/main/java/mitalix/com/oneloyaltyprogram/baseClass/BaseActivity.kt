@@ -80,8 +80,8 @@ abstract class BaseActivity : AppCompatActivity() {
         val closeButton = promotionPopUpDialogue!!.findViewById<ImageView>(R.id.close_btn)
         val selectedImage = promotionPopUpDialogue!!.findViewById<ImageView>(R.id.selectedImage)
         // position must be a valid index. A "~" in the path is stripped, and a null
-        // imageGalleryUrl is appended as the text "null".
-        Glide.with(context!!).load("https://loyaltyclub.example/"+objImageGalleryList[position].imageGalleryUrl?.replace("~", "")).fitCenter().into(
+        // ImageGalleryUrl is appended as the text "null".
+        Glide.with(context!!).load("https://loyaltyclub.example/"+objImageGalleryList[position].ImageGalleryUrl?.replace("~", "")).fitCenter().into(
             selectedImage
         )
         // Only the close button clears the field; back or an outside touch keeps the dialog for

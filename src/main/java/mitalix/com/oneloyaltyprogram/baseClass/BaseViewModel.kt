@@ -26,6 +26,10 @@ abstract class BaseViewModel : ViewModel() {
 
     val apiRepository =  ApiRepository(RestAPIClass.apiInterface)
 
+    // Some view models reach the two properties above through these calls.
+    @JvmName("scopeOf") fun getScope() = scope
+    @JvmName("apiRepositoryOf") fun getApiRepository() = apiRepository
+
 
     /**
      * Cancels parentJob, so scope can start no new coroutines afterwards.

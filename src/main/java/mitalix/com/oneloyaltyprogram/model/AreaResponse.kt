@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AreaResponse(
     @Json(name = "AreaList")
-    val areaList: List<Area?>? = null,
+    val areaList: List<Area>? = null,
     @Json(name = "ReturnMessage")
     val returnMessage: Any? = null,
     @Json(name = "ReturnValue")

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GetCatalogueCategoryDetailsResult(
     @Json(name = "ObjCatalogueCategoryListJson")
-    val objCatalogueCategoryListJson: List<ObjCatalogueCategoryJson>? = null,
+    val objCatalogueCategoryListJson: MutableList<ObjCatalogueCategoryJson>? = null,
     @Json(name = "ResponseCode")
     val responseCode: Any? = null,
     @Json(name = "ReturnMessage")

@@ -15,8 +15,8 @@ internal class MyRedemptionRequestJsonAdapter(
      * The order of these names must match the indices 0, 1 and 2 handled in fromJson.
      */
     private val options = JsonReader.Options.of("ActionType", "ActorId", "ObjCatalogueDetails")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "actionType")
-    private val nullableObjCatalogueDetailsAdapter = moshi.adapter(ObjCatalogueDetails::class.java, emptySet(), "objCatalogueDetails")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "actionType")
+    private val nullableObjCatalogueDetailsAdapter: JsonAdapter<ObjCatalogueDetails?> = moshi.adapter(ObjCatalogueDetails::class.java, emptySet(), "objCatalogueDetails")
 
     /**
      * The reflective constructor lookup is cached after first use. Volatile makes the cached value

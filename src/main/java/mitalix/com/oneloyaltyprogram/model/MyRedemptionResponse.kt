@@ -18,7 +18,7 @@ data class MyRedemptionResponse(
         @Json(name = "ObjCatalogueList")
         val objCatalogueList: Any? = null,
         @Json(name = "ObjCatalogueRedemReqList")
-        val objCatalogueRedemReqList: List<ObjCatalogueRedemReq?>? = null,
+        val objCatalogueRedemReqList: List<ObjCatalogueRedemReq>? = null,
         @Json(name = "ObjCustShippingAddressDetails")
         val objCustShippingAddressDetails: Any? = null,
         @Json(name = "ReturnMessage")

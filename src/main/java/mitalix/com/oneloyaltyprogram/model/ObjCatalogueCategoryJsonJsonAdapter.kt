@@ -197,8 +197,7 @@ class ObjCatalogueCategoryJsonJsonAdapter(moshi: Moshi) :
                     Any::class.java, Int::class.javaObjectType, Any::class.java, String::class.java,
                     Any::class.java, Boolean::class.javaObjectType, Any::class.java, Any::class.java,
                     Any::class.java, Any::class.java, Any::class.java, Int::class.javaObjectType,
-                    Any::class.java, Any::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+                    Any::class.java, Any::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // mask0 tells the synthetic constructor which arguments to replace with their declared

@@ -50,24 +50,24 @@ class ObjCatalogueJsonAdapter(
     )
 
     // One JsonAdapter per property type
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "actionType")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "actionType")
     /**
      * Boolean::class.javaObjectType requests the boxed type, whose standard adapter turns JSON
      * null into null instead of throwing. The last argument is only the property name Moshi
      * reports if no adapter can be found. Each adapter is shared by every property of its type.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "activeStatus")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "activeStatus")
     /**
      * Any accepts whatever value is present. Objects become maps, arrays lists, strings strings,
      * booleans booleans, and every number a Double, so a 5 read into one of these properties comes
      * back as 5.0 and is written back as 5.0.
      */
-    private val nullableAnyAdapter = moshi.adapter(Any::class.java, emptySet(), "actorRole")
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "actorRole")
     /**
      * The String adapter also returns a JSON number as its text. An object, array or boolean in a
      * String property throws JsonDataException and aborts the whole read.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "jRedemptionDate")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "jRedemptionDate")
 
     @Volatile
     private var constructorRef: Constructor<ObjCatalogue>? = null

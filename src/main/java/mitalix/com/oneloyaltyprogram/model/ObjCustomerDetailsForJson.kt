@@ -18,7 +18,7 @@ data class ObjCustomerDetailsForJson(
     @Json(name = "Email")
     val email: String? = null,
     @Json(name = "FIrstName")
-    val fIrstName: String? = null,
+    val FIrstName: String? = null,
     @Json(name = "LanguageId")
     val languageId: String? = null,
     @Json(name = "LastName")

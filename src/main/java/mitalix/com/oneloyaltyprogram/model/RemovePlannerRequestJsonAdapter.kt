@@ -70,7 +70,7 @@ class RemovePlannerRequestJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: RemovePlannerRequest?) {
         // A null value throws NullPointerException; null fields are written only if the writer
         // serializes nulls.
-        val instance = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val instance = Objects.requireNonNull<RemovePlannerRequest>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("ActionType")
         nullableIntAdapter.toJson(writer, instance.actionType)

@@ -68,7 +68,7 @@ class RemovePlannerResponseJsonAdapter(
      * nulls.
      */
     override fun toJson(writer: JsonWriter, value_: RemovePlannerResponse?) {
-        Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.").let {
+        Objects.requireNonNull<RemovePlannerResponse>(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.").let {
             writer.beginObject()
             writer.name("ObjCatalogueList"); nullableAnyAdapter.toJson(writer, it.objCatalogueList)
             writer.name("ReturnMessage"); nullableAnyAdapter.toJson(writer, it.returnMessage)

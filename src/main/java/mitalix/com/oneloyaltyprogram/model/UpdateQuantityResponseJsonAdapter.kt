@@ -85,7 +85,7 @@ internal class UpdateQuantityResponseJsonAdapter constructor(moshi: Moshi) :
 
   override fun toJson(writer: JsonWriter, value_: UpdateQuantityResponse?) {
     // A null value throws here rather than being written as JSON null.
-    val value_ = Objects.requireNonNull(value_,
+    val value_ = Objects.requireNonNull<UpdateQuantityResponse>(value_,
       "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("ReturnMessage")

@@ -72,7 +72,7 @@ internal class UpdatedDashboardSingleApiRequestJsonAdapter constructor(moshi: Mo
 
   override fun toJson(writer: JsonWriter, value_: UpdatedDashboardSingleApiRequest?) {
     // Throws on a null value instead of writing JSON null.
-    val value_ = Objects.requireNonNull(value_,
+    val value_ = Objects.requireNonNull<UpdatedDashboardSingleApiRequest>(value_,
       "value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("ActorId")

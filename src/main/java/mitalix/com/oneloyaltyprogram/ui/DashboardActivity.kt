@@ -100,7 +100,7 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
         context = this
 
         // Registered here and again in onNewIntent, and cleared in onDestroy.
-        ApplicationClass.setMCurrentActivity(this)
+        ApplicationClass.mCurrentActivity = this
         val scanEntity = DatabaseBuilder.getInstance(applicationContext)
         dbHelper = DatabaseHelperImpl(scanEntity)
 
@@ -176,7 +176,7 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
                         this@DashboardActivity,
                        resources.getString(R.string.REDEMPTION_DEACTIVE_MESSAGE),
                         object : AppController.SuccessCallBack {
-                            override fun onOkClick() {
+                            override fun onOk() {
                                 callApi()
                             }
                         }
@@ -250,16 +250,16 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
                         "ImageURL: https://rewards-portal.example/UploadFiles/CustomerImage/" + it.lstCustomerFeedBackJsonApi[0].customerImage
                     )
                 }
-                // Only the first entry is used. Both point fields show totalRedeemed.
+                // Only the first entry is used. Both point fields show redeemablePointsBalance.
                 if (!it.objCustomerDashboardList.isNullOrEmpty()) {
                     findViewById<TextView>(R.id.d_points).setText(
-                        it.objCustomerDashboardList[0].totalRedeemed.toString()
+                        it.objCustomerDashboardList[0].redeemablePointsBalance.toString()
                     )
                     findViewById<TextView>(R.id.member_since).setText(
                         "Member Since : " + it.objCustomerDashboardList[0].memberSince
                     )
                     findViewById<TextView>(R.id.points).setText(
-                        it.objCustomerDashboardList[0].totalRedeemed.toString()
+                        it.objCustomerDashboardList[0].redeemablePointsBalance.toString()
                     )
                     Log.d(
                         "fhsdhfjsd",
@@ -270,14 +270,14 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
         }
         dashboardViewModel.bannerImageLiveData.observe(this) {
             if (it != null) {
-                if (!it.objImageGalleryList.isNullOrEmpty()) {
+                if (!it.ObjImageGalleryList.isNullOrEmpty()) {
                     // The image listener indexes the same list whose size sets the page count just
                     // below, so positions stay in range. An empty or null list leaves the carousel
                     // unchanged.
                     findViewById<CarouselView>(R.id.carouselView).setImageListener { position, view ->
                         Glide.with(this@DashboardActivity)
                             .load(
-                                "https://rewards-portal.example/" + it.objImageGalleryList[position].imageGalleryUrl?.replace(
+                                "https://rewards-portal.example/" + it.ObjImageGalleryList[position].ImageGalleryUrl?.replace(
                                     "~",
                                     ""
                                 )
@@ -289,9 +289,9 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
                     }
                     // The page count is set after the image listener, so pages can be drawn as
                     // soon as they exist.
-                    findViewById<CarouselView>(R.id.carouselView).setPageCount(it.objImageGalleryList.size)
+                    findViewById<CarouselView>(R.id.carouselView).setPageCount(it.ObjImageGalleryList.size)
                     findViewById<CarouselView>(R.id.carouselView).setImageClickListener { position ->
-                        imagePopUp(position, it.objImageGalleryList)
+                        imagePopUp(position, it.ObjImageGalleryList)
                     }
                 }
             }
@@ -564,14 +564,14 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
     }
 
     override fun onNewIntent(intent: Intent?) {
-        ApplicationClass.setMCurrentActivity(this)
+        ApplicationClass.mCurrentActivity = this
         super.onNewIntent(intent)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Clears the reference set in onCreate and onNewIntent.
-        ApplicationClass.setMCurrentActivity(null)
+        ApplicationClass.mCurrentActivity = null
     }
     //Localization code
     private val dialog = LanguageDialogFragment()

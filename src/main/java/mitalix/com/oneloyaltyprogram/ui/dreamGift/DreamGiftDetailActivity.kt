@@ -60,13 +60,13 @@ class DreamGiftDetailActivity : BaseActivity(), View.OnClickListener {
                 binding.avergaePointOne.text = "${it.lstDreamGift[0].avgEarningPoints}"
                 binding.avergaePointTwo.text = "${it.lstDreamGift[0].earlyExpectedPoints}"
                 binding.avergaePointThree.text = "${it.lstDreamGift[0].lateExpectedPoints}"
-                binding.PossibelDateOne.text = "${it.lstDreamGift[0].lateExpectedDate}"
+                binding.PossibelDateOne.text = "${it.lstDreamGift[0].expectedDate}"
                 binding.PossibelDateTwo.text = "${it.lstDreamGift[0].earlyExpectedDate}"
                 binding.PossibelDateThree.text = "${it.lstDreamGift[0].lateExpectedDate}"
                 // Only the text before the first space is kept, dropping any time part. A value
                 // with no space shows whole, and a null shows as "null".
-                binding.createdDate.text = "${it.lstDreamGift[0].jCreatedDate}".split(" ")[0]
-                binding.desiredDate.text = "${it.lstDreamGift[0].jDesiredDate}".split(" ")[0]
+                binding.createdDate.text = "${it.lstDreamGift[0].JCreatedDate}".split(" ")[0]
+                binding.desiredDate.text = "${it.lstDreamGift[0].JDesiredDate}".split(" ")[0]
             }
         }
         viewModel.dreamGiftRemoveLiveData.observe(this) {

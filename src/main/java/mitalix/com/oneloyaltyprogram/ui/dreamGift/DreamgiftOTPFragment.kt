@@ -93,7 +93,7 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
 
         viewModelDreamGift.userActiveOrNotData.observe(viewLifecycleOwner, Observer {
             it?.let { response ->
-                if (response.isActive == false){
+                if (response.isActive == true){
                     setRedeemCatalogue()
                 }else{
                     Toast.makeText(requireContext(), getString(R.string.DEACTIVE_MESSAGE), Toast.LENGTH_SHORT).show()
@@ -180,7 +180,7 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
         val dreamGiftId = lstDreamGift.dreamGiftId
         val response = 4
         val requestStatus = 5
-        viewModelDreamGift.getupdateDreamGift(UpdateDreamGiftRequest(responseBy = response.toString(), responseByUserId = userId, dreamGiftID = dreamGiftId, requestStatus =requestStatus.toString() ))
+        viewModelDreamGift.getupdateDreamGift(UpdateDreamGiftRequest(actionType = response.toString(), actorId = userId, dreamGiftId = dreamGiftId, giftStatusId =requestStatus.toString() ))
     }
 
     private fun sendSuccessSMSToUser() {
@@ -228,7 +228,7 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
         val customerMobileNum = _lstCustomerJson.mobile!!.toLong()
 
 
-        val shipingDetails = ObjCustShippingAddressDetails(address1 = address1, cityId = cityId, cityName = cityName, countryId = countryId, customerEmail = customerEmail, customerName = customerName, customerMobile = customerMobileNum, stateId = stateId, stateName = stateName, zip = zip)
+        val shipingDetails = ObjCustShippingAddressDetails(address1 = address1, cityId = cityId, cityName = cityName, countryId = countryId, email = customerEmail, fullName = customerName, mobile = customerMobileNum, stateId = stateId, stateName = stateName, zip = zip)
 
         viewModelDreamGift.getSendCatalogueRedeemAlert(
             SaveCatalogueRedemptionRequest(
@@ -262,8 +262,6 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
                 userID,
                 loyaltyId,
                 customerName,
-                4,
-                null
             )
         )
     }
@@ -380,7 +378,7 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
         val customerMobileNum = _lstCustomerJson.mobile!!.toLong()
         val savedCustomerAddressType = 6
 
-        val shippingAddressDetails = ObjCustShippingAddressDetails(address1 = address1, cityId = cityId, cityName = cityName, countryId = countryId, customerEmail = customerEmail, customerName = customerName1, customerMobile = customerMobileNum, stateId = stateId, stateName = stateName, zip = zip)
+        val shippingAddressDetails = ObjCustShippingAddressDetails(address1 = address1, cityId = cityId, cityName = cityName, countryId = countryId, email = customerEmail, fullName = customerName1, mobile = customerMobileNum, stateId = stateId, stateName = stateName, zip = zip)
         viewModelDreamGift.getSaveCatalogueRedeem(
             SaveCatalogueRedemptionRequest(
                 requestFrom = requestFrom,

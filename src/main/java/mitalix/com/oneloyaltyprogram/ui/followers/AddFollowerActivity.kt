@@ -127,8 +127,6 @@ class AddFollowerActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 "cpcmerchant",
                 contractorNumber,
                 "Enrollment",
-                stransNumber ="-1",
-                msubTransNumber = mobileNo
             )
         )
     }

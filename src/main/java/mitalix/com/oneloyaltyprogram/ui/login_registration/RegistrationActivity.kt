@@ -68,7 +68,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
             if (it != null) {
                 if (!it.lstAttributesDetails.isNullOrEmpty()) {
                     languageList.addAll(it.lstAttributesDetails)
-                    languageList.add(0, LstAttributesDetails(attributeId = -1, viewName_selectName = "Select language"))
+                    languageList.add(0, LstAttributesDetails(attributeId = -1, attributeValue = "Select language"))
                     binding.languageSpinner.adapter = AttributeAdapter(
                         this, R.layout.support_simple_spinner_dropdown_item, languageList
                     )
@@ -149,11 +149,11 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
     private fun checkUserExistOrNot() {
 
         val location = Location(
-            mobileNumber = binding.mobile.text.toString()
+            userName = binding.mobile.text.toString()
         )
         viewModelCommon.getCheckCustomerData(
             CheckCustomerRequest(
-                customerId = "58", location = location
+                actionType = "58", location = location
             )
         )
 
@@ -162,12 +162,12 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
     private fun stateApi() {
         viewModelCommon.getStateData(
             StateListRequest(
-                condition = "2",
-                countryId = "103",
+                actionType = "2",
+                countryID = "103",
                 isActive = "true",
-                orderBy1 = "STATE_NAME",
-                orderDirection1 = "ASC",
-                shopGroupId = "1"
+                sortColumn = "STATE_NAME",
+                sortOrder = "ASC",
+                startIndex = "1"
             )
         )
     }
@@ -175,11 +175,11 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
     private fun cityApi() {
         viewModelCommon.getCityData(
             CityListRequest(
-                condition = "18",
+                actionType = "18",
                 isActive = "true",
-                orderBy1 = "CITY_NAME",
-                orderDirection1 = "ASC",
-                shopGroupId = "1",
+                sortColumn = "CITY_NAME",
+                sortOrder = "ASC",
+                startIndex = "1",
                 stateId = mSelectedState.stateId.toString()
             )
         )
@@ -188,7 +188,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
     private fun languageApi() {
         viewModelCommon.getLanguageData(
             LanguageListRequest(
-                condition = "18"
+                actionType = "18"
             )
         )
     }
@@ -270,7 +270,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         var valid = true
 
         if (binding.mobile.getText().isNullOrBlank() ||
-            binding.mobile.getText().length < 10
+            binding.mobile.getText()!!.length < 10
         ) {
             binding.mobile.setError(getString(R.string.enter_valid_mobile_no))
             valid = false
@@ -302,7 +302,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
             binding.address.setError(null)
         }
         if (binding.pin.getText().isNullOrBlank() ||
-            binding.pin.getText().length < 6
+            binding.pin.getText()!!.length < 6
         ) {
             binding.pin.setError(getString(R.string.enter_valid_zip_code))
             valid = false

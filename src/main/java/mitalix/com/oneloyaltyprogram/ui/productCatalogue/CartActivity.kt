@@ -85,7 +85,7 @@ class CartActivity : BaseActivity(), View.OnClickListener, CartAdapter.DeletePro
             // Only a returnMessage of "1" counts as success; null or any other value shows the
             // failure toast. On success the cart is reloaded so the adapter and total reflect the
             // server.
-            if (it != null && it.returnMessage == "1"){
+            if (it != null && it.ReturnMessage == "1"){
 
                     Toast.makeText(this,getString(R.string.product_quantity_updated),Toast.LENGTH_SHORT).show()
 
@@ -97,7 +97,7 @@ class CartActivity : BaseActivity(), View.OnClickListener, CartAdapter.DeletePro
 
         viewModel.getCartRemoveLiveData.observe(this, Observer {
             LoadingDialogue.dismissDialog()
-            if (it != null && it.returnMessage == "1"){
+            if (it != null && it.ReturnMessage == "1"){
                     Toast.makeText(this,getString(R.string.product_successfully_remove_to_cart),Toast.LENGTH_SHORT).show()
 
                     CartListApi()
@@ -170,7 +170,7 @@ class CartActivity : BaseActivity(), View.OnClickListener, CartAdapter.DeletePro
         if (isClick){
            val listBtn = mutableListOf<CustomerCart>()
             val btnCustAddInfoReqItem = CustomerCart(
-              customerCartId = catalogueCartList.customerCartId.toString(),quantity = quantity.toString()
+              CustomerCartId = catalogueCartList.customerCartId.toString(),Quantity = quantity.toString()
 
             )
             listBtn.add(btnCustAddInfoReqItem)

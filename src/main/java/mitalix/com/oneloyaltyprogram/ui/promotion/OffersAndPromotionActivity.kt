@@ -60,9 +60,9 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
         viewModel.getPromotionListLiveData().observe(this) {
             // A null response, a null list and an empty list all show the no-data layout instead
             // of the recycler.
-            if (it?.getLstPromotionJsonList() != null && it.getLstPromotionJsonList()!!.isNotEmpty()) {
+            if (it?.lstPromotionJsonList != null && it.lstPromotionJsonList!!.isNotEmpty()) {
                 binding.promotionRecycler.adapter =
-                    OfferAndPromotionAdapter(it.getLstPromotionJsonList(), this)
+                    OfferAndPromotionAdapter(it.lstPromotionJsonList, this)
                 binding.promotionRecycler.visibility = View.VISIBLE
                 binding.noDataFount.noDataFoundLayout.visibility = View.GONE
             } else {
@@ -75,14 +75,14 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
             // Only the first entry of the detail response is shown. A null or empty list changes
             // nothing, so the panel keeps whatever it showed before.
             if (it.lstPromotionJsonList != null && it.lstPromotionJsonList.isNotEmpty()) {
-                binding.promTxtTitle.text = it.getLstPromotionJsonList()[0].promotionName.toString()
+                binding.promTxtTitle.text = it.lstPromotionJsonList[0].promotionName.toString()
                 binding.promTxtDesc.text =
-                    Html.fromHtml(it.getLstPromotionJsonList()[0].proLongDesc.toString())
+                    Html.fromHtml(it.lstPromotionJsonList[0].proLongDesc.toString())
 
                 // proImage is appended to a fixed base address. The placeholder shows while the
                 // image loads.
                 Glide.with(this)
-                    .load("https://rewards-portal.example/" + it.getLstPromotionJsonList()[0].proImage)
+                    .load("https://rewards-portal.example/" + it.lstPromotionJsonList[0].proImage)
                     .placeholder(R.drawable.ic_default_img)
                     .fitCenter()
                     .into(binding.promImage)
@@ -94,7 +94,7 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
         // This needs stored login details with at least one user that has a userId. Otherwise the
         // !! or the index throws.
         val userId =
-            PreferenceHelper.getLoginDetails(this)?.getUserList()!![0].userId!!.toString()
+            PreferenceHelper.getLoginDetails(this)?.userList!![0].userId!!.toString()
         val promotionId = promoId.promotionId.toString()
         viewModel.getPromotionDetailData(
             PromotionDetailsRequest(userId, promotionId)
@@ -103,7 +103,7 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
 
     private fun callApi() {
         val userId =
-            PreferenceHelper.getLoginDetails(this)?.getUserList()!![0].userId!!.toString()
+            PreferenceHelper.getLoginDetails(this)?.userList!![0].userId!!.toString()
         viewModel.getPromotionListData(PromotionListRequest("99", userId))
     }
 }

@@ -73,7 +73,7 @@ class MyEarningActivity : BaseActivity(), View.OnClickListener {
         // This needs a saved login with at least one userList entry and a non-null userId.
         // Otherwise it throws before the request is sent.
         myEarningRequest.actorId = PreferenceHelper.getLoginDetails(this)?.userList!![0].userId!!
-        myEarningRequest.active = "true"
+        myEarningRequest.isActive = "true"
         myEarningRequest.merchantId = "1"
         // Date bounds are sent only once both are set, which happens only through the range
         // picker. Until then the request carries no date filter, and a picked range stays applied

@@ -218,7 +218,7 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
         val loginModel = PreferenceHelper.getLoginDetails(this)
         val userId: Int = loginModel?.userList!![0].userId!!   //Login Merchant User ID
         val redemptionPlannerId =objCatalogues.redemptionPlannerId!! //Product Catalogue Selected Item ID
-        viewModel.getPlannerRemoveData(RemovePlannerRequest(pageId = pageId, userId = userId, redemptionPlannerId = redemptionPlannerId))
+        viewModel.getPlannerRemoveData(RemovePlannerRequest(actionType = pageId, actorId = userId, redemptionPlannerId = redemptionPlannerId))
 
     }
 
@@ -263,8 +263,8 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
         val merchantID: String = loginModel2?.userList!![0].merchantId!!.toString()   //Login Merchant ID
         val dashboardDetails=PreferenceHelper.getDashboardDetails(this)
         val loyaltyId = dashboardDetails?.lstCustomerFeedBackJsonApi!![0].loyaltyId  //loyalty ID
-        viewModel2.getAddToCartData(AddToCartRequest(pageId = pageId, userId = userId, catalogueSaveCartDetialList = catalogueSaveCartDetialsList,
-            loyaltyId = loyaltyId, merchantId = merchantID))
+        viewModel2.getAddToCartData(AddToCartRequest(actionType = pageId, actorId = userId, catalogueSaveCartDetailListRequest = catalogueSaveCartDetialsList,
+            loyaltyID = loyaltyId, merchantId = merchantID))
     }
 
     private fun detailsRemovePlannerApi() {
@@ -273,7 +273,7 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
         val loginModel = PreferenceHelper.getLoginDetails(this)
         val userId: Int = loginModel?.userList!![0].userId!!   //Login Merchant User ID
         val redemptionPlannerId =this.redemptionPlannerId //Product Catalogue Selected Item ID
-        viewModel.getPlannerRemoveData(RemovePlannerRequest(pageId = pageId, userId = userId, redemptionPlannerId = redemptionPlannerId))
+        viewModel.getPlannerRemoveData(RemovePlannerRequest(actionType = pageId, actorId = userId, redemptionPlannerId = redemptionPlannerId))
 
     }
 

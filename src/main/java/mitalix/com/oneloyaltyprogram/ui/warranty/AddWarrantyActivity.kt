@@ -264,7 +264,7 @@ class AddWarrantyActivity : BaseActivity(), View.OnClickListener, AddWarrantyAda
                     var count = 0
                     // addWarrantyAdapter is set only after a non-empty list arrives, so Next must
                     // not be reachable before that.
-                    for (warrantys in addWarrantyAdapter!!.data!!) {
+                    for (warrantys in addWarrantyAdapter!!.getData()) {
                         if (warrantys.enterQuantity?.isNotEmpty() == true) {
                             count++
                         }
@@ -354,7 +354,7 @@ class AddWarrantyActivity : BaseActivity(), View.OnClickListener, AddWarrantyAda
 
     private fun saveEWarrenty() {
         LoadingDialogue.showDialog(this@AddWarrantyActivity)
-        lstEWarrantys = addWarrantyAdapter!!.data!!
+        lstEWarrantys = addWarrantyAdapter!!.getData()
         var TAG = "shfdv"
         var gson = Gson()
 

@@ -58,7 +58,7 @@ class EWarrantyActivity : BaseActivity(), View.OnClickListener,
             if (it != null && !it.lstEWarranty.isNullOrEmpty()) {
                 // A new adapter is built on each emission, so the list always matches the latest
                 // response.
-                binding.eWarrantyRecycler.adapter = EwarrantyAdapter(it.lstEWarranty, this)
+                binding.eWarrantyRecycler.adapter = EwarrantyAdapter(it.lstEWarranty.filterNotNull().toMutableList(), this)
                 binding.eWarrantyRecycler.visibility = View.VISIBLE
                 binding.noDataFount.noDataFoundLayout.visibility = View.GONE
             } else {
@@ -109,9 +109,9 @@ class EWarrantyActivity : BaseActivity(), View.OnClickListener,
             LoadingDialogue.showDialog(this)
             viewModel.getDownloadWarrantyData(
                 DownloadWarrantyRequest(
-                    langId = "1",
+                    actionType = "1",
                     eWarrantyId = lstEWarranty.eWarrantyID.toString(),
-                    productID = lstEWarranty.productId.toString()
+                    productId = lstEWarranty.productId.toString()
                 )
             )
         }

@@ -31,8 +31,8 @@ class ProductAdapter(
      * Row actions are reported to the owner, which does the cart, planner and detail work.
      */
     interface OnItemClickCallBack {
-        fun onProductListItemClickResponse(view: View?, pos: Int)
-        fun onAddToCart(objCatalogue: ObjCataloguee?)
+        fun onProductListItemClickResponse(view: View, pos: Int)
+        fun onAddToCart(objCatalogue: ObjCataloguee)
         fun onAddPlannerListener(mCatalogueId: Int)
         fun onHoldAddtoCart()
     }

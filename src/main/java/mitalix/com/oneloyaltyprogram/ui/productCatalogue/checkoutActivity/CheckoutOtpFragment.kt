@@ -69,8 +69,9 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
         binding.resendOtpLayout.visibility = View.GONE
         binding.timerLayout.visibility = View.GONE
 
-        _lstCustomerJson = requireArguments().getSerializable("CustomerProfileData") as LstCustomerJson
-        if (null != requireActivity().intent) {
+        mobileNum = requireArguments().getString("mobileNum")
+        if (mobileNum == null) _lstCustomerJson = requireArguments().getSerializable("CustomerProfileData") as LstCustomerJson
+        if (mobileNum == null && null != requireActivity().intent) {
             catalogueSaveCartDetailListResponse = requireActivity().intent.getSerializableExtra("CartDataList") as List<CatalogueSaveCartDetailResponse>
         }
 
@@ -265,6 +266,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun sendOtpRequest() {
+        if (mobileNum != null) return viewModelCommon.getOtpData(OtpRequest("cpcmerchant", mobileNum))
         val customerMobile = PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].customerMobile
         val customerEmailId = PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].customerEmail
         val userId = PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].userId.toString()
@@ -302,7 +304,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
                     ).show()
                 }else if (binding.otpView.otp == OTPNumber){
                     if (AppController.isThereInternetSpeed(requireContext())){
-                        SubmitReddemProcess()
+                        if (mobileNum != null) (requireActivity() as OnSubmitOtpClickCallBack).onSubmitOtpClickResponse() else SubmitReddemProcess()
                     }else{
                         Toast.makeText(context,"Please check your internet connection.Your internet speed is less than 16 kbps!",Toast.LENGTH_SHORT).show()
                     }

@@ -1,10 +1,12 @@
 package mitalix.com.oneloyaltyprogram.ui.scan.scanLocalDB
 
 import androidx.lifecycle.LiveData
+import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
+@Dao
 interface RoomApi {
 
     /**

@@ -60,7 +60,7 @@ class SyncCodeService : LifecycleService() {
         val apiService: APIInterface = RestAPIClass.apiInterface //initialize the interface
 
         // allScannedData Observer
-        dbHelper.allScannedData.observe(this) { scannedDateVersions ->
+        dbHelper.getAllScannedData().observe(this) { scannedDateVersions ->
             if (scannedDateVersions.isNotEmpty()) {
                 // Captured once, from the first non-empty list, so progress is this size minus the
                 // current size; with 5 rows the first upload reports 0 / 5, because the list still
@@ -126,7 +126,7 @@ class SyncCodeService : LifecycleService() {
                     ) {
                         // A raw status of 999 goes to the connectivity message through status 1,
                         // whatever the body holds.
-                        if (response.raw().code() == 999) {
+                        if (response.raw().code == 999) {
                             stopFailedService(1)
                         } else {
                             // A round counts as synced only with a non-empty response list whose

@@ -53,7 +53,7 @@ class MyRedemptionActivity : BaseActivity(), View.OnClickListener,
 
         myRedemptionViewModel = ViewModelProvider(this)[MyRedemptionViewModel::class.java]
 
-        ApplicationClass.setMCurrentActivity(this)
+        ApplicationClass.mCurrentActivity = this
 
         binding.filterLayout.visibility = View.GONE
 
@@ -68,7 +68,7 @@ class MyRedemptionActivity : BaseActivity(), View.OnClickListener,
                 // A null response or an empty list falls through to the no-data view below. A
                 // non-empty list also closes the filter panel.
                 if (!it?.objCatalogueRedemReqList.isNullOrEmpty()){
-                    binding.redeemRecycler.adapter = MyRedemptionAdapter(it?.objCatalogueRedemReqList, this)
+                    binding.redeemRecycler.adapter = MyRedemptionAdapter(it?.objCatalogueRedemReqList!!, this)
                     binding.redeemRecycler.visibility = View.VISIBLE
                     binding.filterLayout.visibility = View.GONE
                     binding.noDataFount.noDataFoundLayout.visibility = View.GONE
@@ -167,8 +167,8 @@ class MyRedemptionActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onProductListDetailsItemClickResponse(
-        itemView: View,
-        rewardTransDetails: ObjCatalogueRedemReq
+        itemView: View?,
+        rewardTransDetails: ObjCatalogueRedemReq?
     ) {
         startActivity(Intent(this, MyRedemptionDetailsActivity::class.java)
             .putExtra("myRedemptionDetails", rewardTransDetails as Serializable))
@@ -177,6 +177,6 @@ class MyRedemptionActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         // Clears the reference set in onCreate.
-        ApplicationClass.setMCurrentActivity(null)
+        ApplicationClass.mCurrentActivity = null
     }
 }

@@ -125,9 +125,9 @@ class CodeSyncStatusFragment : Fragment(), View.OnClickListener,
                         // The adapter gets the same list held in selectedCodeList, so isChecked
                         // flags on those items are what onClick and onUnCheckAndCheck read.
                         codeSyncStatusAdapter = CodeSyncStatusAdapter(
-                            callback = this,
-                            codeStatusList = response.qrUsegereport,
-                            statusSpinnerList = syncStatusList
+                            checkUncheckCallback = this,
+                            codeStatusResponseList = response.qrUsegereport,
+                            codeStatusIDList = syncStatusList
                         )
                         binding.scannedCodeRc.adapter = codeSyncStatusAdapter
                         // Assigned only on a non-empty response; the lodge-query button stays GONE
