@@ -59,7 +59,8 @@ class GiftScratchTest {
         println("ADDR " + AppRun.visibleText(c.window.decorView))
         AppRun.screenshot(c, File("/tmp/gift-shots/address.png"))
         c.findViewById<View>(R.id.edit_btn).performClick()
-        AppRun.settle(3000)
+        for (k in 0 until 20) { AppRun.settle(200); val cs = c.findViewById<Spinner>(R.id.city); val ss = c.findViewById<Spinner>(R.id.state)
+            println("T$k state=${(ss?.selectedItem as? mitalix.com.oneloyaltyprogram.model.State)?.stateName}/${ss?.count} city=${(cs?.selectedItem as? mitalix.com.oneloyaltyprogram.model.City)?.cityName}/${cs?.count}") }
         println("EDIT " + AppRun.visibleText(c.window.decorView))
         val st = c.findViewById<Spinner>(R.id.state); val ci = c.findViewById<Spinner>(R.id.city)
         println("STATE sel=${st.selectedItem} count=${st.count} CITY sel=${ci.selectedItem} count=${ci.count}")

@@ -41,7 +41,7 @@ class FollowersActivityTest {
     /** The followers screen as the dashboard opens it, then its add button. */
     private fun openAddFollower(): AddFollowerActivity {
         list = Robolectric.buildActivity(FollowersActivity::class.java, Intent(app, FollowersActivity::class.java)).setup()
-        AppRun.settleUntil { list.get().findViewById<View>(R.id.no_data_found_layout).visibility == View.VISIBLE }
+        AppRun.settleUntil { list.get().findViewById<View>(R.id.no_data_fount).visibility == View.VISIBLE }
         list.get().findViewById<View>(R.id.follower_btn).performClick()
         val add = AppRun.follow() as AddFollowerActivity
         AppRun.settleUntil { add.findViewById<Spinner>(R.id.professionSpinner).adapter != null }

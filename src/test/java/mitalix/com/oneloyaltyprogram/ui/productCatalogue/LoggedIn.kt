@@ -9,12 +9,11 @@ import mitalix.com.oneloyaltyprogram.model.ObjCustomerDashboard
 import mitalix.com.oneloyaltyprogram.model.UpdatedDashboardSingleApiResponse
 import mitalix.com.oneloyaltyprogram.network.RestAPIClass
 import mitalix.com.oneloyaltyprogram.network.repository.ApiRepository
+import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowSystemClock
 import standin.server.Store
 import standin.server.str
-import java.time.Duration
 
 /**
  * Test support of the catalogue, cart and earning screens: the customer logged in as the app keeps
@@ -25,8 +24,6 @@ object LoggedIn {
     val api get() = ApiRepository(RestAPIClass.apiInterface)
 
     fun as1001(balance: Int = Store.balance(1001)) {
-        // The app's double-tap guard keeps the last tap time of an earlier test: move past it.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
         val context = RuntimeEnvironment.getApplication()
         val customer = Store.customer(1001)!!
         val login = runBlocking { api.getLoginData(LoginRequest(password = customer.str("password"), userName = customer.str("membershipId"))) }
@@ -40,9 +37,13 @@ object LoggedIn {
         ))
     }
 
-    /** Clicks [view] after the app's one-second guard against double taps. */
+    /**
+     * Clicks [view] as a tap long after the previous one: the app's guard against double taps
+     * (BlockMultipleClick, whose last tap time outlives a test) lets it through.
+     */
     fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
+        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }
+            .setLong(null, Long.MIN_VALUE / 2)
         view.performClick()
     }
 

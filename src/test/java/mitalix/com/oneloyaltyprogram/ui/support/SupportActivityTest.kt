@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import apprun.AppRun
+import java.time.Duration
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.model.LoginResponse
 import mitalix.com.oneloyaltyprogram.model.UserList
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import standin.server.Store
@@ -36,6 +38,8 @@ class SupportActivityTest {
         StandInServer.reset()
         PreferenceHelper.setLoginDetails(app, LoginResponse(listOf(UserList(name = "Ravi Kumar", result = 1, userId = 1001, userName = "9876543210"))))
         PreferenceHelper.setBooleanValue(app, "IsLoggedIn", true)
+        // The clock starts again with each test while BlockMultipleClick keeps the last click time.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
     }
 
     private fun current(): Fragment? =
@@ -53,7 +57,6 @@ class SupportActivityTest {
         activity.findViewById<View>(R.id.new_ticket_ll).performClick()
         AppRun.settleUntil { (current() as? NewTicketFragment)?.view?.findViewById<Spinner>(R.id.help_topic_spinner)?.adapter != null }
         AppRun.settle(1100)
-        println("DBG2 count=" + current()!!.requireView().findViewById<Spinner>(R.id.help_topic_spinner).adapter.count + " frags=" + (activity.supportFragmentManager.findFragmentById(R.id.nav_host_support_fragment) as NavHostFragment).childFragmentManager.fragments + " " + Throwable().stackTraceToString().take(0))
         return current()!!.requireView()
     }
 
@@ -79,10 +82,12 @@ class SupportActivityTest {
         val chat = current()!!.requireView()
         AppRun.settleUntil { AppRun.visibleText(chat).contains("Scanned code ABC123 gave no points") }
 
-        chat.findViewById<EditText>(R.id.query_details_fld).setText("The code was on a 5 litre can")
+        val reply = chat.findViewById<EditText>(R.id.query_details_fld)
+        reply.setText("The code was on a 5 litre can")
         chat.findViewById<View>(R.id.send_query_btn).performClick()
-        AppRun.settleUntil { AppRun.visibleText(chat).contains("The code was on a 5 litre can") }
-        println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " tickets=" + Store.list("tickets") + " frag=" + current() + " err=" + chat.findViewById<EditText>(R.id.query_details_fld).error)
+        val messages = chat.findViewById<RecyclerView>(R.id.query_chat_recycler)
+        AppRun.settleUntil { AppRun.visibleText(messages).contains("The code was on a 5 litre can") }
+        assertEquals("", reply.text.toString())
         assertEquals(2, ticket.getAsJsonArray("messages").size())
     }
 
