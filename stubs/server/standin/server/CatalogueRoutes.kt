@@ -239,30 +239,5 @@ object CatalogueRoutes {
             ))
             obj("SendSMSForSuccessfulRedemptionMobileAppResult" to (customer != null))
         }
-
-        // ---- Block for the dashboard's paths (owner: issue 6), used by the checkout; the owner's
-        // handlers are registered first and answer before these ----
-        // UserActiveOrNotRequest {userid}: IsActive for an active customer.
-        StandInServer.route("UserActiveOrInActive") { call ->
-            val customer = Store.customer(call.body.int("userid")) ?: return@route null
-            obj("IsActive" to (customer.str("status") == "active"), "ReturnValue" to 1, "TotalRecords" to 1)
-        }
-        // ProfileRequest {ActionType "6", CustomerId}: the customer's profile with the address.
-        StandInServer.route("GetCustomerDetailsMobileApp") { call ->
-            val c = Store.customer(call.body.int("CustomerId")) ?: return@route null
-            val state = Store.list("states").map { it.asJsonObject }.firstOrNull { it.int("stateId") == c.int("stateId") }
-            val city = Store.list("cities").map { it.asJsonObject }.firstOrNull { it.int("cityId") == c.int("cityId") }
-            obj("GetCustomerDetailsMobileAppResult" to obj(
-                "lstCustomerJson" to arr(listOf(obj(
-                    "FirstName" to c.str("name"), "LastName" to c.str("lastName"), "Email" to c.str("email"),
-                    "Mobile" to c.str("mobile"), "LoyaltyId" to c.str("membershipId"), "Address1" to c.str("address1"),
-                    "StateId" to c.int("stateId"), "StateName" to state?.str("stateName"),
-                    "CityId" to c.int("cityId"), "CityName" to city?.str("cityName"),
-                    "CountryId" to 103, "CountryName" to "India", "Zip" to c.str("pincode")
-                ))),
-                "ReturnValue" to 1, "TotalRecords" to 1
-            ))
-        }
-        // ---- end of block ----
     }
 }

@@ -58,9 +58,23 @@ class GiftScratchTest {
         AppRun.settle(3000)
         println("ADDR " + AppRun.visibleText(c.window.decorView))
         AppRun.screenshot(c, File("/tmp/gift-shots/address.png"))
+        val host = (c as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_dreamGift)!!
         c.findViewById<View>(R.id.edit_btn).performClick()
+        AppRun.settle(50)
+        val frag = host.childFragmentManager.primaryNavigationFragment!!
+        val sp = c.findViewById<Spinner>(R.id.state)
+        val orig = sp.onItemSelectedListener
+        sp.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(p: android.widget.AdapterView<*>, v: View?, pos: Int, id: Long) { println("STATESEL $pos " + Exception().stackTrace.take(12).joinToString(" <- ")); orig.onItemSelected(p, v, pos, id) }
+            override fun onNothingSelected(p: android.widget.AdapterView<*>?) {}
+        }
+        val cp = c.findViewById<Spinner>(R.id.city)
+        cp.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(p: android.widget.AdapterView<*>, v: View?, pos: Int, id: Long) { println("CITYSEL $pos"); orig.onItemSelected(p, v, pos, id) }
+            override fun onNothingSelected(p: android.widget.AdapterView<*>?) {}
+        }
         for (k in 0 until 20) { AppRun.settle(200); val cs = c.findViewById<Spinner>(R.id.city); val ss = c.findViewById<Spinner>(R.id.state)
-            println("T$k state=${(ss?.selectedItem as? mitalix.com.oneloyaltyprogram.model.State)?.stateName}/${ss?.count} city=${(cs?.selectedItem as? mitalix.com.oneloyaltyprogram.model.City)?.cityName}/${cs?.count}") }
+            println("F ${frag.javaClass.getDeclaredField("isFirstLoad").apply{isAccessible=true}.get(frag)} j=${frag.javaClass.getDeclaredField("j").apply{isAccessible=true}.get(frag)}"); println("T$k state=${(ss?.selectedItem as? mitalix.com.oneloyaltyprogram.model.State)?.stateName}/${ss?.count} city=${(cs?.selectedItem as? mitalix.com.oneloyaltyprogram.model.City)?.cityName}/${cs?.count}") }
         println("EDIT " + AppRun.visibleText(c.window.decorView))
         val st = c.findViewById<Spinner>(R.id.state); val ci = c.findViewById<Spinner>(R.id.city)
         println("STATE sel=${st.selectedItem} count=${st.count} CITY sel=${ci.selectedItem} count=${ci.count}")

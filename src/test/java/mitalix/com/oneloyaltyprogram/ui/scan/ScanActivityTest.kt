@@ -65,17 +65,15 @@ class ScanActivityTest {
         LoggedIn.as1001()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val db = DatabaseBuilder.getInstance(app)
-        thread { db.clearAllTables() }.join()
-        // The double-tap guard keeps the last tap's time across tests, while each test's clock starts anew.
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        thread { DatabaseBuilder.getInstance(app).clearAllTables() }.join()
+        resetTapGuard()
     }
 
-    /** The system ends a service that stopped itself; here the test does it, so none outlives its test. The tap guard is left as found. */
+    /** The system ends a service that stopped itself; here the test does it, so none outlives its test. */
     @After
     fun tearDown() {
         services.forEach { it.destroy() }
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetTapGuard()
     }
 
     /** Opens the screen as the dashboard's "Upload code" does, with a location fix. */
@@ -98,13 +96,12 @@ class ScanActivityTest {
         AppRun.settle(500)
     }
 
-    private fun badge(activity: ScanActivity) = activity.findViewById<View>(R.id.scannedCount_layout).let {
-        if (it.visibility == View.VISIBLE) activity.findViewById<TextView>(R.id.scannedCodeCount).text.toString() else ""
-    }
+    /** The text of [text] while [layout] shows, else "". */
+    private fun shown(activity: ScanActivity, layout: Int, text: Int) =
+        if (activity.findViewById<View>(layout).visibility == View.VISIBLE) activity.findViewById<TextView>(text).text.toString() else ""
 
-    private fun alert(activity: ScanActivity) = activity.findViewById<View>(R.id.alreadyScanned).let {
-        if (it.visibility == View.VISIBLE) activity.findViewById<TextView>(R.id.alert_message).text.toString() else ""
-    }
+    private fun badge(activity: ScanActivity) = shown(activity, R.id.scannedCount_layout, R.id.scannedCodeCount)
+    private fun alert(activity: ScanActivity) = shown(activity, R.id.alreadyScanned, R.id.alert_message)
 
     /** Opens the sync dialog from the badge, taps upload and runs the service the screen started. */
     private fun sync(activity: ScanActivity): SyncCodeService {
@@ -235,13 +232,15 @@ class ScanActivityTest {
         AppRun.settleUntil { badge(reopened) == "1" }
     }
 
-    /** Runs [block] with the app's API client replaced by [api]. */
+    /** Runs [block] with the app's API client (built once, lazily) replaced by [api]. */
     private fun withApi(api: APIInterface, block: () -> Unit) {
         val original = RestAPIClass.apiInterface
-        val field = RestAPIClass::class.java.getDeclaredField("apiInterface\$delegate").apply { isAccessible = true }
-        val lazy = field.get(null)
+        val lazy = RestAPIClass::class.java.getDeclaredField("apiInterface\$delegate").apply { isAccessible = true }.get(null)
         val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
         value.set(lazy, api)
         try { block() } finally { value.set(lazy, original) }
     }
 }
+
+/** The double-tap guard keeps the last tap's time across tests, while each test's clock starts anew. */
+fun resetTapGuard() = BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)

@@ -65,6 +65,8 @@ class SupportActivityTest {
         form.findViewById<EditText>(R.id.query_summary).setText(summary)
         form.findViewById<EditText>(R.id.query_details).setText(details)
         AppRun.settle(1100)
+        val f = mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }
+        println("DBG clock=" + android.os.SystemClock.elapsedRealtime() + " last=" + f.get(null) + " topic=" + form.findViewById<Spinner>(R.id.help_topic_spinner).selectedItemPosition + " attached=" + form.isAttachedToWindow + " frag=" + current())
         form.findViewById<View>(R.id.query_submit).performClick()
     }
 

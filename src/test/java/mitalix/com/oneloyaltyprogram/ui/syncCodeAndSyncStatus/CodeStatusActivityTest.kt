@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.ui.productCatalogue.LoggedIn
 import mitalix.com.oneloyaltyprogram.ui.syncCodeAndSyncStatus.ui.codeSyncStatus.CodeSummaryActivity
-import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
+import mitalix.com.oneloyaltyprogram.ui.scan.resetTapGuard
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -31,8 +31,7 @@ class CodeStatusActivityTest {
         StandInServer.start()
         StandInServer.reset()
         LoggedIn.as1001()
-        // The double-tap guard keeps the last tap's time across tests, while each test's clock starts anew.
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetTapGuard()
         // The server's record of this customer's synced codes.
         Store.list("codeScans").apply {
             add(obj("code" to "100000000002", "userId" to 1001, "status" to 5, "points" to 50, "date" to Store.today()))
@@ -47,9 +46,7 @@ class CodeStatusActivityTest {
      * again with the filter's OK.
      */
     @After
-    fun tearDown() {
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
+    fun tearDown() = resetTapGuard()
 
     private fun syncStatusTab(): CodeStatusActivity {
         val activity = Robolectric.buildActivity(CodeStatusActivity::class.java).setup().get()
