@@ -10,7 +10,7 @@ ROOT=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aars" "$T/generated-sources/r"
 
 # 1. AARs: classes.jar and libs/*.jar into the output folders, res/ and the package name kept.
-aar_dir() { local n; n=$(basename "$1" .aar); echo "$T/aars/$n"; }
+aar_dir() { local n; n=$(echo "$1" | sed -E "s|.*/repository/||; s|\.aar$||; s|/|_|g"); echo "$T/aars/$n"; }
 unpack() { # aar, class output folder (classes are copied once per list of AARs)
   local d; d=$(aar_dir "$1")
   if [ ! -f "$d/.done" ]; then

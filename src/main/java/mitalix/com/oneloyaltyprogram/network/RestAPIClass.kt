@@ -1,6 +1,8 @@
 package mitalix.com.oneloyaltyprogram.network
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import android.os.Handler
+import android.os.Looper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import mitalix.com.oneloyaltyprogram.BuildConfig
@@ -24,6 +26,8 @@ object RestAPIClass {
         Retrofit.Builder()
             .baseUrl(ServerAddress.of(BuildConfig.BaseUrl))
             .client(client)
+            // Callbacks (SyncCodeService's enqueue) run on the main thread, as Retrofit does on Android.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()

@@ -42,6 +42,9 @@ class GiftScratchTest {
     }
     @Test
     fun look() {
+        @Suppress("UNCHECKED_CAST")
+        val routes = StandInServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(StandInServer) as MutableMap<String, MutableList<(standin.server.Call) -> com.google.gson.JsonElement?>>
+        routes["GetCityDetailsMobileApp"]!!.add(0) { call -> println("CITYREQ " + call.body + " " + Thread.currentThread().name); null }
         val a = Robolectric.buildActivity(DreamGiftActivity::class.java, Intent(app, DreamGiftActivity::class.java)).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.dreamGift_rv)
         AppRun.settleUntil { list.childCount == 2 }

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import apprun.AppRun
-import java.time.Duration
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.model.LoginResponse
 import mitalix.com.oneloyaltyprogram.model.UserList
+import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import standin.server.Store
@@ -38,8 +37,9 @@ class SupportActivityTest {
         StandInServer.reset()
         PreferenceHelper.setLoginDetails(app, LoginResponse(listOf(UserList(name = "Ravi Kumar", result = 1, userId = 1001, userName = "9876543210"))))
         PreferenceHelper.setBooleanValue(app, "IsLoggedIn", true)
-        // The clock starts again with each test while BlockMultipleClick keeps the last click time.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        // Robolectric starts the clock again with each test, while BlockMultipleClick keeps the last
+        // test's click time (a device's clock never turns back): that time is cleared.
+        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun current(): Fragment? =
@@ -65,8 +65,6 @@ class SupportActivityTest {
         form.findViewById<EditText>(R.id.query_summary).setText(summary)
         form.findViewById<EditText>(R.id.query_details).setText(details)
         AppRun.settle(1100)
-        val f = mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }
-        println("DBG clock=" + android.os.SystemClock.elapsedRealtime() + " last=" + f.get(null) + " topic=" + form.findViewById<Spinner>(R.id.help_topic_spinner).selectedItemPosition + " attached=" + form.isAttachedToWindow + " frag=" + current())
         form.findViewById<View>(R.id.query_submit).performClick()
     }
 
