@@ -50,8 +50,7 @@ object DreamGiftRoutes {
             }
         }
 
-        // ---- Block for the catalogue's path (owner: issue 10), dream gift requests only (its own
-        // handler leaves them) ----
+        // The dream gift requests on the catalogue's path (CatalogueRoutes leaves them to this one).
         // SaveCatalogueRedemptionRequest {UserId, ObjCatalogueList [{DreamGiftId, ...}],
         // ObjCustShippingAddressDetails}: checks the customer and the points and books a
         // redemption number with the shipping address on the gift; SaveOrUpdateDreamGiftDetails
@@ -75,7 +74,6 @@ object DreamGiftRoutes {
             obj("ReturnMessage" to result, "ReturnValue" to if (result.startsWith("0-")) 0 else 1,
                 "RedemptionReferenceNumber" to result.substringBefore('-'), "UserId" to userId)
         }
-        // ---- end of block ----
     }
 
     /** The customer's gifts not yet redeemed, in the order they were wished for. */
