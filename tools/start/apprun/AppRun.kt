@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +31,14 @@ object AppRun {
             left -= 50
         }
         looper.idle()
+    }
+
+    /**
+     * Forgets the app's last accepted tap (BlockMultipleClick): it outlives a test while each test's
+     * clock starts again, which would block the next test's first tap.
+     */
+    fun resetTapGuard() {
+        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(BlockMultipleClick, Long.MIN_VALUE / 2)
     }
 
     /** Settles until [done] holds, or fails after [millis]. */

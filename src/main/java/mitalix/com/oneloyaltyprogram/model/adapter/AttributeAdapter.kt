@@ -1,39 +1,8 @@
 package mitalix.com.oneloyaltyprogram.model.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.TextView
 import mitalix.com.oneloyaltyprogram.model.LstAttributesDetails
 
-/**
- * Attribute values such as languages for a Spinner: each row shows attributeValue. resource is a row layout whose root is a
- * TextView or that holds android.R.id.text1 (for example android.R.layout.simple_spinner_item).
- * The item itself is what getItemAtPosition returns.
- */
-class AttributeAdapter(
-    ctx: Context,
-    private val resource: Int,
-    items: List<LstAttributesDetails>,
-) : ArrayAdapter<LstAttributesDetails>(ctx, resource, items) {
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return initView(position, convertView, parent)
-    }
-
-    /**
-     * Dropdown rows use the same layout as the closed spinner.
-     */
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return initView(position, convertView, parent)
-    }
-
-    private fun initView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = convertView ?: LayoutInflater.from(context).inflate(resource, parent, false)
-        val textView = view as? TextView ?: view.findViewById<TextView>(android.R.id.text1)
-        // A null name shows as an empty row rather than the text "null".
-        textView?.text = getItem(position)?.attributeValue?.toString() ?: ""
-        return view
-    }
-}
+/** Attributes (languages, customer types) for a Spinner: each row shows attributeValue (see LabelSpinnerAdapter). */
+class AttributeAdapter(ctx: Context, resource: Int, items: List<LstAttributesDetails>) :
+    LabelSpinnerAdapter<LstAttributesDetails>(ctx, resource, items, { it.attributeValue })

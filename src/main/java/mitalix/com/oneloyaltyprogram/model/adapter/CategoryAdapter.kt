@@ -1,39 +1,8 @@
 package mitalix.com.oneloyaltyprogram.model.adapter
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.TextView
 import mitalix.com.oneloyaltyprogram.model.LstAttributesDetail
 
-/**
- * Attribute values such as follower professions for a Spinner: each row shows attributeValue. resource is a row layout whose root is a
- * TextView or that holds android.R.id.text1 (for example android.R.layout.simple_spinner_item).
- * The item itself is what getItemAtPosition returns.
- */
-class CategoryAdapter(
-    ctx: Context,
-    private val resource: Int,
-    items: List<LstAttributesDetail>,
-) : ArrayAdapter<LstAttributesDetail>(ctx, resource, items) {
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return initView(position, convertView, parent)
-    }
-
-    /**
-     * Dropdown rows use the same layout as the closed spinner.
-     */
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return initView(position, convertView, parent)
-    }
-
-    private fun initView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = convertView ?: LayoutInflater.from(context).inflate(resource, parent, false)
-        val textView = view as? TextView ?: view.findViewById<TextView>(android.R.id.text1)
-        // A null name shows as an empty row rather than the text "null".
-        textView?.text = getItem(position)?.attributeValue?.toString() ?: ""
-        return view
-    }
-}
+/** Customer categories for a Spinner: each row shows attributeValue (see LabelSpinnerAdapter). */
+class CategoryAdapter(ctx: Context, resource: Int, items: List<LstAttributesDetail>) :
+    LabelSpinnerAdapter<LstAttributesDetail>(ctx, resource, items, { it.attributeValue })

@@ -14,7 +14,6 @@ import mitalix.com.oneloyaltyprogram.model.LoginRequest
 import mitalix.com.oneloyaltyprogram.model.UpdatedDashboardSingleApiRequest
 import mitalix.com.oneloyaltyprogram.network.RestAPIClass
 import mitalix.com.oneloyaltyprogram.network.repository.ApiRepository
-import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +39,7 @@ class DreamGiftActivityTest {
     fun setUp() {
         StandInServer.start()
         StandInServer.reset()
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(BlockMultipleClick, 0)
+        AppRun.resetTapGuard()
         // Ravi Kumar (2300 points) logged in: the login and the dashboard stored as the app stores them.
         runBlocking {
             val api = ApiRepository(RestAPIClass.apiInterface)

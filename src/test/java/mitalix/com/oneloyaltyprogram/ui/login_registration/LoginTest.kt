@@ -7,7 +7,6 @@ import android.widget.TextView
 import apprun.AppRun
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.ui.DashboardActivity
-import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +35,7 @@ class LoginTest {
         StandInServer.start()
         StandInServer.reset()
         // The double-tap guard keeps its last tap across tests while each test's clock starts anew.
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(BlockMultipleClick, 0L)
+        AppRun.resetTapGuard()
     }
 
     /** Login as the language picker and registration open it. */

@@ -10,7 +10,6 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.model.City
 import mitalix.com.oneloyaltyprogram.ui.DashboardActivity
-import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +36,7 @@ class RegistrationActivityTest {
         StandInServer.start()
         StandInServer.reset()
         // The double-tap guard keeps its last tap across tests while each test's clock starts anew.
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(BlockMultipleClick, 0L)
+        AppRun.resetTapGuard()
     }
 
     /** Registration as Login's "Register" opens it, with its lists loaded. */

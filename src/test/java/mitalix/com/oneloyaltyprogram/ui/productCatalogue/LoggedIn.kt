@@ -1,5 +1,6 @@
 package mitalix.com.oneloyaltyprogram.ui.productCatalogue
 
+import apprun.AppRun
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -42,8 +43,7 @@ object LoggedIn {
      * (BlockMultipleClick, whose last tap time outlives a test) lets it through.
      */
     fun tap(view: View) {
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }
-            .setLong(null, Long.MIN_VALUE / 2)
+        AppRun.resetTapGuard()
         view.performClick()
     }
 

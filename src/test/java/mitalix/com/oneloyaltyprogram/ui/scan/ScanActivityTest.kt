@@ -29,7 +29,6 @@ import mitalix.com.oneloyaltyprogram.ui.scan.scanLocalDB.ScanData
 import mitalix.com.oneloyaltyprogram.ui.scan.service.SyncCodeService
 import mitalix.com.oneloyaltyprogram.ui.syncCodeAndSyncStatus.CodeStatusActivity
 import mitalix.com.oneloyaltyprogram.ui.syncCodeAndSyncStatus.SyncCodeFragmentDialog
-import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -66,14 +65,14 @@ class ScanActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         thread { DatabaseBuilder.getInstance(app).clearAllTables() }.join()
-        resetTapGuard()
+        AppRun.resetTapGuard()
     }
 
     /** The system ends a service that stopped itself; here the test does it, so none outlives its test. */
     @After
     fun tearDown() {
         services.forEach { it.destroy() }
-        resetTapGuard()
+        AppRun.resetTapGuard()
     }
 
     /** Opens the screen as the dashboard's "Upload code" does, with a location fix. */
@@ -242,5 +241,3 @@ class ScanActivityTest {
     }
 }
 
-/** The double-tap guard keeps the last tap's time across tests, while each test's clock starts anew. */
-fun resetTapGuard() = BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)

@@ -39,7 +39,7 @@ class SupportActivityTest {
         PreferenceHelper.setBooleanValue(app, "IsLoggedIn", true)
         // Robolectric starts the clock again with each test, while BlockMultipleClick keeps the last
         // test's click time (a device's clock never turns back): that time is cleared.
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        AppRun.resetTapGuard()
     }
 
     private fun current(): Fragment? =

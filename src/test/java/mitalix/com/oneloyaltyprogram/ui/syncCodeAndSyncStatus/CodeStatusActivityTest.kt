@@ -9,7 +9,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.ui.productCatalogue.LoggedIn
 import mitalix.com.oneloyaltyprogram.ui.syncCodeAndSyncStatus.ui.codeSyncStatus.CodeSummaryActivity
-import mitalix.com.oneloyaltyprogram.ui.scan.resetTapGuard
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -31,7 +30,7 @@ class CodeStatusActivityTest {
         StandInServer.start()
         StandInServer.reset()
         LoggedIn.as1001()
-        resetTapGuard()
+        AppRun.resetTapGuard()
         // The server's record of this customer's synced codes.
         Store.list("codeScans").apply {
             add(obj("code" to "100000000002", "userId" to 1001, "status" to 5, "points" to 50, "date" to Store.today()))
@@ -46,7 +45,7 @@ class CodeStatusActivityTest {
      * again with the filter's OK.
      */
     @After
-    fun tearDown() = resetTapGuard()
+    fun tearDown() = AppRun.resetTapGuard()
 
     private fun syncStatusTab(): CodeStatusActivity {
         val activity = Robolectric.buildActivity(CodeStatusActivity::class.java).setup().get()

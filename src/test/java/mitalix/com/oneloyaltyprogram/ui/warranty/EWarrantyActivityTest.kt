@@ -17,7 +17,6 @@ import mitalix.com.oneloyaltyprogram.model.QRCodeSaveRequest
 import mitalix.com.oneloyaltyprogram.model.ScanRequest
 import mitalix.com.oneloyaltyprogram.network.RestAPIClass
 import mitalix.com.oneloyaltyprogram.network.repository.ApiRepository
-import mitalix.com.oneloyaltyprogram.utils.BlockMultipleClick
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +43,7 @@ class EWarrantyActivityTest {
     fun setUp() {
         StandInServer.start()
         StandInServer.reset()
-        BlockMultipleClick::class.java.getDeclaredField("mLastClickTime").apply { isAccessible = true }.setLong(BlockMultipleClick, 0)
+        AppRun.resetTapGuard()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         downloads.deleteRecursively()
         downloads.mkdirs()
