@@ -14,16 +14,4 @@ data class HistoryNotificationRequest(
     val actorId: String? = null,
     @Json(name = "LoyaltyId")
     val loyaltyId: String? = null
-) {
-    /**
-     * The same three values under the names the notification screen uses, matching
-     * HistoryNotificationDetailsRequest: TypeOfNotification is the ActionType, FK_User_Id the
-     * ActorId and Mobile_No the LoyaltyId. TypeOfNotification is a CharSequence only so that this
-     * constructor's JVM signature differs from the primary one.
-     */
-    constructor(
-        TypeOfNotification: CharSequence?,
-        FK_User_Id: String?,
-        Mobile_No: String?
-    ) : this(actionType = TypeOfNotification?.toString(), actorId = FK_User_Id, loyaltyId = Mobile_No)
-}
+)

@@ -114,11 +114,11 @@ class HistoryNotificationActivity : AppCompatActivity() {
         // and mobile number from the first stored login user; if login details are missing or the
         // user list is empty, this throws.
         val requestObj = HistoryNotificationRequest(
-            TypeOfNotification = "0",
-            FK_User_Id = PreferenceHelper.getLoginDetails(applicationContext)?.userList!![
+            actionType = "0",
+            actorId = PreferenceHelper.getLoginDetails(applicationContext)?.userList!![
                 0
             ].userId.toString(),
-            Mobile_No = PreferenceHelper.getLoginDetails(applicationContext)?.userList!![
+            loyaltyId = PreferenceHelper.getLoginDetails(applicationContext)?.userList!![
                 0
             ].userName
         )
