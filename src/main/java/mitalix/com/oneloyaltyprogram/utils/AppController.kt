@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Base64
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
 
@@ -51,20 +52,29 @@ object AppController {
     private const val MIN_SPEED_KBPS = 16
 
     /**
+     * A title-less dialog holding [view] on a transparent window, as wide as the screen: the frame
+     * of the app's popups.
+     */
+    fun popUpDialog(context: Context, view: View): Dialog {
+        val dialog = Dialog(context)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(view)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setLayout(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT
+        )
+        return dialog
+    }
+
+    /**
      * Shows message in a popup with a single OK button. The popup can't be cancelled with Back or
      * an outside touch, so callBack.onOk always runs once the user closes it.
      */
     fun showSuccessPopUpDialog(context: Context, message: String, callBack: SuccessCallBack) {
         if (context is Activity && context.isFinishing) return
         val binding = CustomAlertBinding.inflate(LayoutInflater.from(context))
-        val dialog = Dialog(context)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.window?.setLayout(
-            LinearLayout.LayoutParams.MATCH_PARENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT
-        )
+        val dialog = popUpDialog(context, binding.root)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         binding.textDialog.text = message
@@ -82,14 +92,7 @@ object AppController {
     fun showQRCodeResponseDialog(context: Context, callBack: ScannerDialogCallBack) {
         if (context is Activity && context.isFinishing) return
         val binding = CommonScanDialogBinding.inflate(LayoutInflater.from(context))
-        val dialog = Dialog(context)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.window?.setLayout(
-            LinearLayout.LayoutParams.MATCH_PARENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT
-        )
+        val dialog = popUpDialog(context, binding.root)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnCancelListener { callBack.onScanCancel() }
         binding.close.setOnClickListener {

@@ -2,15 +2,12 @@ package mitalix.com.oneloyaltyprogram.utils.dialogBox
 
 import android.app.Activity
 import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.view.Window
-import android.widget.LinearLayout
 import com.bumptech.glide.Glide
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.databinding.PopUpDashBinding
 import mitalix.com.oneloyaltyprogram.model.ObjCatalogueDetailsForCustomer
+import mitalix.com.oneloyaltyprogram.utils.AppController
 
 /**
  * The dashboard's dream-gift popup: the gift the customer saves for, its points, the points still
@@ -24,11 +21,7 @@ object DashDreamGiftDialogue {
         dismissDialog()
         if (activity.isFinishing) return
         val binding = PopUpDashBinding.inflate(activity.layoutInflater)
-        val popup = Dialog(activity)
-        popup.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        popup.setContentView(binding.root)
-        popup.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        popup.window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        val popup = AppController.popUpDialog(activity, binding.root)
 
         binding.dreamGiftName.text = dreamGift.catalogueName ?: ""
         binding.productPoint.text = activity.getString(R.string.dream_gift_product_points, dreamGift.pointsRequired ?: 0)

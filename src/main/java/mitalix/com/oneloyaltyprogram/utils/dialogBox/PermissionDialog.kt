@@ -2,17 +2,13 @@ package mitalix.com.oneloyaltyprogram.utils.dialogBox
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.pm.PackageManager
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.view.Window
-import android.widget.LinearLayout
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import mitalix.com.oneloyaltyprogram.databinding.PopUpDialogPermissionBinding
+import mitalix.com.oneloyaltyprogram.utils.AppController
 
 /**
  * Explains the permissions the scanner needs (camera and location) before the system asks for
@@ -35,14 +31,7 @@ object PermissionDialog {
         if (missing.isEmpty()) return
 
         val binding = PopUpDialogPermissionBinding.inflate(activity.layoutInflater)
-        val dialog = Dialog(activity)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(binding.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.window?.setLayout(
-            LinearLayout.LayoutParams.MATCH_PARENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT
-        )
+        val dialog = AppController.popUpDialog(activity, binding.root)
         dialog.setCancelable(false)
         binding.okButton.setOnClickListener {
             dialog.dismiss()
