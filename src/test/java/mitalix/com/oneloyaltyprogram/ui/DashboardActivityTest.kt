@@ -173,6 +173,7 @@ class DashboardActivityTest {
         assertEquals(DashboardActivity::class.java.name, nextStarted()?.component?.className)
         val reopened = AppRun.follow()!!
         assertEquals("hi", reopened.resources.configuration.locales[0].language)
+        assertTrue(AppRun.visibleText(reopened.window.decorView).contains("सदस्यता टियर"))
     }
 
     @Test
