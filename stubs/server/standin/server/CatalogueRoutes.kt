@@ -1,9 +1,10 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 10's screens (catalogue, cart,
-// redemption). Seed: data/catalogue.json ("catalogueCategories", "catalogue"). State:
+// Stand-in backend (see StandInServer.kt): the paths of the catalogue, cart and
+// redemption screens. Seed: data/catalogue.json ("catalogueCategories", "catalogue"). State:
 // Store.list("cart") {id = CustomerCartId, userId, catalogueId, quantity, comments},
 // Store.list("planner") {id = RedemptionPlannerId, userId, catalogueId, date},
-// Store.list("redemptions") (the shape of JOBS.md), Store.list("alerts") and Store.list("sms")
-// (recorded, not sent).
+// Store.list("redemptions") {id, userId, date, points, status, source ("catalogue" or "dreamgift"),
+// refNo, items:[{productId, productName, productCode, points, quantity}], address (the
+// shipping address as sent)}, Store.list("alerts") and Store.list("sms") (recorded, not sent).
 package standin.server
 
 import com.google.gson.JsonElement

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 6's screens (the dashboard, its
+// Stand-in backend (see StandInServer.kt): the paths of the dashboard screens (the dashboard, its
 // drawer menus and banners, the profile). Seed: data/dashboard.json: "tiers" [{grade, minPoints}]
 // (a customer's tier is the highest whose minPoints their earned points reach), "menuItems"
 // [{idMenu, menuName}], "customerTypeMenus" [{customerTypeId, menuIds}] (the drawer entries each

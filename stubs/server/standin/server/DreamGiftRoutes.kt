@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 11's screens (dream gifts).
+// Stand-in backend (see StandInServer.kt): the paths of the dream gift screens.
 // A dream gift is a record of Store.list("dreamGifts") (seed: data/dreamgifts.json; the dashboard's
 // dream gift popup reads the same list): {dreamGiftId, userId, name, giftType, pointsRequired,
 // createdDate, desiredDate (yyyy-MM-dd), giftStatusId (1 wished for, 5 redeemed), and once redeemed

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 9's screens (my earnings, my
+// Stand-in backend (see StandInServer.kt): the paths of the transaction screens (my earnings, my
 // redemptions, redemption planner). Earnings come from the customer's points ledger
 // (Store.transactions), redemptions from Store.list("redemptions"), the planner from
 // Store.list("planner") (filled by the catalogue's planner-add request, CatalogueRoutes).

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 13's screens (followers).
+// Stand-in backend (see StandInServer.kt): the paths of the follower screens.
 // A follower is a customer of its own in Store.list("customers") (membership id = its mobile, a
 // generated password, "parentUserId" = the customer who added it). The login SMS is recorded in
 // Store.list("sms") {mobile, message, date}, not sent.

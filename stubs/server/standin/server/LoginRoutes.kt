@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 4's screens (log in, forgot password).
+// Stand-in backend (see StandInServer.kt): the paths of the log in and forgot password screens.
 // A customer logs in with the membership id (or the mobile) and the password of Store.customers();
 // the merchant fields of the login reply come from "merchant" (data/login.json). A new password is
 // recorded in Store.list("sms") {mobile, message, date}, not sent.

@@ -1,5 +1,5 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 7's screens (notification history,
-// offers and promotions). Seed: data/notifications.json: "notifications" [{pushHistoryId, userId,
+// Stand-in backend (see StandInServer.kt): the paths of the notification history and
+// offers and promotions screens. Seed: data/notifications.json: "notifications" [{pushHistoryId, userId,
 // title, message, pushType, image, date, isRead}] (each customer's pushed messages; a deleted one is
 // removed from the list, an opened one is marked read) and "promotions" [{promotionId, name,
 // shortDesc, longDesc, image, validFrom, validTo (yyyy-MM-dd), customerTypeIds, isActive}] (a

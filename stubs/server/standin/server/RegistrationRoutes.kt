@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 5's screens (registration), and the
+// Stand-in backend (see StandInServer.kt): the paths of the registration screen, and the
 // OTPs every OTP step asks for. States, cities and attribute lists come from data/geo.json. OTPs
 // are kept in Store.list("otps") {mobile, otp}, one per mobile. A registration's fields arrive
 // encoded by the app's AppController.encryptionBeforeRegd under the key "registrationKey"

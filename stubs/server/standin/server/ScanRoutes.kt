@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 8's screens (sync scanned codes,
+// Stand-in backend (see StandInServer.kt): the paths of the scan screens (sync scanned codes,
 // code status). The valid codes and their points are "qrCodes" {code, points, product}
 // (data/codes.json); every code a customer sends is recorded in "codeScans"
 // {code, userId, status, points, date}, and a credited code adds a Store transaction.

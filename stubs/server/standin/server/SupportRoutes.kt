@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 14's screens (support tickets).
+// Stand-in backend (see StandInServer.kt): the paths of the support ticket screens.
 // Help topics come from data/support.json ("helpTopics"); tickets live in Store.list("tickets")
 // {id, refNo, userId, helpTopicId, helpTopic, summary, details, status, created, messages:[{userType
 // "Customer"|"Support", by, text, imageUrl, date}]}, the first message being the query itself.

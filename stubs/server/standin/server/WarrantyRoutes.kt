@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer.kt): the paths of issue 12's screens (e-warranties).
+// Stand-in backend (see StandInServer.kt): the paths of the e-warranty screens.
 // The products a customer may put under warranty come from their credited codes: those of the scan
 // area (Store.list("codeScans") with status 5, the product named by Store.list("qrCodes")) and the
 // earlier purchases seeded in Store.list("warrantyCodes") {code, userId, status, product, date}

@@ -1,6 +1,7 @@
 package mitalix.com.oneloyaltyprogram.ui.transactionListing
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import apprun.AppRun
@@ -49,7 +50,16 @@ class MyRedemptionActivityTest {
         val row = LoggedIn.rows(list.findViewById(R.id.redeem_recycler)).single()
         assertTrue(AppRun.visibleText(row).containsAll(listOf("Ref# $refNo", "600", "Pending", "Catalogue", "Category : Home & Kitchen")))
 
-        LoggedIn.tap(row)
+        // A finger's tap on the row's "Details" button.
+        val button = row.findViewById<View>(R.id.redem_btn)
+        var x = button.width / 2f
+        var y = button.height / 2f
+        var view = button
+        while (view !== row) { x += view.left; y += view.top; view = view.parent as View }
+        AppRun.resetTapGuard()
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        AppRun.settle(200)
         val details = AppRun.follow() as MyRedemptionDetailsActivity
         AppRun.settleUntil { details.findViewById<TextView>(R.id.prodRefNo).text.toString() == refNo }
         assertEquals("Steel Water Bottle", details.findViewById<TextView>(R.id.productName).text.toString())
