@@ -14,6 +14,7 @@ import mitalix.com.oneloyaltyprogram.model.LoginRequest
 import mitalix.com.oneloyaltyprogram.network.RestAPIClass
 import mitalix.com.oneloyaltyprogram.network.repository.ApiRepository
 import mitalix.com.oneloyaltyprogram.ui.login_registration.Login
+import mitalix.com.oneloyaltyprogram.ui.productCatalogue.LoggedIn
 import mitalix.com.oneloyaltyprogram.ui.profile.ProfileActivity
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
@@ -164,9 +165,7 @@ class DashboardActivityTest {
         dashboard.findViewById<View>(R.id.language_change).performClick()
         AppRun.settleUntil { dashboard.supportFragmentManager.findFragmentByTag("LanguageDialog")?.view != null }
         val list = (dashboard.supportFragmentManager.findFragmentByTag("LanguageDialog") as LanguageDialogFragment).binding.languageRc
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "हिंदी" in AppRun.visibleText(it) }.performClick()
+        LoggedIn.rows(list).first { "हिंदी" in AppRun.visibleText(it) }.performClick()
         AppRun.settle(500)
 
         assertTrue(dashboard.isFinishing)

@@ -2,12 +2,12 @@ package mitalix.com.oneloyaltyprogram.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
 import apprun.AppRun
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.network.ServerAddress
 import mitalix.com.oneloyaltyprogram.ui.forceUpdateAndMaintenance.ForceUpdateActivity
 import mitalix.com.oneloyaltyprogram.ui.login_registration.Login
+import mitalix.com.oneloyaltyprogram.ui.productCatalogue.LoggedIn
 import mitalix.com.oneloyaltyprogram.ui.forceUpdateAndMaintenance.MaintenanceActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,9 +71,7 @@ class SplashActivityTest {
         val activity = launch()
         assertLanguagePickerShown(activity)
         val list = (activity.supportFragmentManager.findFragmentById(R.id.fragment_frame_layout) as LanguageDialogFragment).binding.languageRc
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "বাংলা" in AppRun.visibleText(it) }.performClick()
+        LoggedIn.rows(list).first { "বাংলা" in AppRun.visibleText(it) }.performClick()
         // The rows' slide-out animation runs as the list draws; Login opens when it ends.
         val canvas = Canvas(Bitmap.createBitmap(1080, 2000, Bitmap.Config.ARGB_8888))
         AppRun.settleUntil { list.draw(canvas); shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }

@@ -12,6 +12,7 @@ import mitalix.com.oneloyaltyprogram.model.LoginRequest
 import mitalix.com.oneloyaltyprogram.network.RestAPIClass
 import mitalix.com.oneloyaltyprogram.network.repository.ApiRepository
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
+import mitalix.com.oneloyaltyprogram.ui.productCatalogue.LoggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,12 +49,6 @@ class HistoryNotificationActivityTest {
         return Robolectric.buildActivity(HistoryNotificationActivity::class.java, Intent(app, HistoryNotificationActivity::class.java)).setup().get()
     }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     /** A finger drawn from the right of [row] to the left of the list. */
     private fun swipeLeft(list: RecyclerView, row: View) {
         val y = row.top + row.height / 2f
@@ -69,7 +64,7 @@ class HistoryNotificationActivityTest {
         val screen = open(1001)
         val list = screen.findViewById<RecyclerView>(R.id.history_rv)
         AppRun.settleUntil { list.adapter?.itemCount == 3 }
-        var shown = rows(list)
+        var shown = LoggedIn.rows(list)
         assertEquals(listOf("Festive offer", "Points credited", "Welcome to the program"), shown.map { AppRun.visibleText(it)[0] })
 
         val message = Store.list("notifications").map { it.asJsonObject }.first { it.int("pushHistoryId") == 7002 }.str("message")!!
@@ -81,7 +76,7 @@ class HistoryNotificationActivityTest {
         AppRun.settle(500)
         assertFalse(Store.list("notifications").any { it.asJsonObject.int("pushHistoryId") == 7003 })
         assertEquals(2, Store.list("notifications").count { it.asJsonObject.int("userId") == 1001 })
-        shown = rows(list)
+        shown = LoggedIn.rows(list)
         assertEquals(listOf("Points credited", "Welcome to the program"), shown.map { AppRun.visibleText(it)[0] })
         assertTrue(AppRun.visibleText(screen.window.decorView).contains(app.getString(R.string.notification_removed_success)))
     }

@@ -19,7 +19,7 @@ import standin.server.str
 /**
  * Test support of the catalogue, cart and earning screens: the customer logged in as the app keeps
  * it (the login path's reply), with the dashboard's customer entry and point balance taken from the
- * stand-in's state.
+ * stand-in's state. Its [tap] and [rows] serve the other screens' tests too.
  */
 object LoggedIn {
     val api get() = ApiRepository(RestAPIClass.apiInterface)

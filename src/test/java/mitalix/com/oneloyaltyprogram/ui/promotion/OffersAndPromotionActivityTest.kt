@@ -11,6 +11,7 @@ import mitalix.com.oneloyaltyprogram.model.LoginRequest
 import mitalix.com.oneloyaltyprogram.network.RestAPIClass
 import mitalix.com.oneloyaltyprogram.network.repository.ApiRepository
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
+import mitalix.com.oneloyaltyprogram.ui.productCatalogue.LoggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -46,18 +47,12 @@ class OffersAndPromotionActivityTest {
         return Robolectric.buildActivity(OffersAndPromotionActivity::class.java, Intent(app, OffersAndPromotionActivity::class.java)).setup().get()
     }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     @Test
     fun listShowsTheCustomersPromotionsAndOneOpensItsDetails() {
         val screen = open()
         val list = screen.findViewById<RecyclerView>(R.id.promotionRecycler)
         AppRun.settleUntil { list.adapter != null }
-        val shown = rows(list)
+        val shown = LoggedIn.rows(list)
         assertEquals(listOf("Festive double points", "Retailer bonus"), shown.map { it.findViewById<TextView>(R.id.promo_title).text.toString() })
 
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
