@@ -108,19 +108,27 @@ abstract class BaseActivity : AppCompatActivity() {
         Log.d("TAG", "onClickDownloadEWarranty: "+real_file_name)
         val file = File(Environment.getExternalStorageDirectory().absolutePath+"/Download/"+real_file_name+".pdf")
 
+        try {
+            val bytes = Base64.decode(res, 0)
+            FileOutputStream(file, false).use { fos ->
+                fos.write(bytes)
+                fos.flush()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            runOnUiThread {
+                Toast.makeText(
+                    this,
+                    getString(R.string.Unable_to_Download_PDF_Please_try_again_after_sometime),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            return
+        }
+
         // Posted to the UI thread so the toast also works when this runs on a background thread.
         runOnUiThread {
             Toast.makeText(this, "File Path : Download/" + real_file_name,Toast.LENGTH_SHORT).show()
-        }
-
-        val bytes = Base64.decode(res, 0)
-        try {
-            val fos = FileOutputStream(file, false)
-            fos.write(bytes)
-            fos.flush()
-            fos.close()
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
 
         try {
