@@ -23,13 +23,15 @@ object Internet {
         } else {
             val networks = connectivityManager.allNetworks
             if (networks.isNotEmpty()) {
-                // only the first reported network is inspected
-                val nc = connectivityManager.getNetworkCapabilities(networks[0])
-                nc!!.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
-                        nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) &&
-                        (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                                nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                                nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                // every reported network is inspected
+                networks.any { network ->
+                    val nc = connectivityManager.getNetworkCapabilities(network)
+                    nc != null && nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                            nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) &&
+                            (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                    nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                    nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                }
             } else {
                 false
             }
