@@ -40,9 +40,10 @@ object InternetLoader {
         try {
             dialog?.dismiss()
             dialog?.cancel()
-            dialog = null
         }catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            dialog = null
         }
     }
 }
