@@ -320,6 +320,7 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
      */
     private fun checkInternetConnection() {
         var isInternetAvailable = false
+        NetworkXCore.networkX.isInternetConnectedLiveData.removeObservers(this)
         NetworkXCore.networkX.isInternetConnectedLiveData.observe(this) { isInternetConnected ->
             if (isInternetAvailable != isInternetConnected) {
                 if (isInternetConnected == true) {
@@ -418,6 +419,7 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
         splashScreenViewModel.checkIfUpdateAvailabe(this@DashboardActivity, pInfo.versionCode)
         // Opens the store listing whenever the update check reports true, which can happen on
         // every resume.
+        splashScreenViewModel._isUpdateAvailable!!.removeObservers(this)
         splashScreenViewModel._isUpdateAvailable!!.observe(this) {
             if (it) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.rewardsapp&hl=en")))
