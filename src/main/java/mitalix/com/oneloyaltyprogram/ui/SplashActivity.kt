@@ -77,9 +77,10 @@ class SplashActivity : BaseActivity() ,LanguageListener{
                     val languageDialogFragment = LanguageDialogFragment()
                     ft.replace(R.id.fragment_frame_layout,
                         languageDialogFragment)
-                    ft.commit()
+                    ft.commitAllowingStateLoss()
                     PermissionDialog.showDialog(this@SplashActivity)
                 } catch (e: Exception) {
+                    Log.e("SplashActivity", "Failed to show language picker", e)
                 }
             }
 
