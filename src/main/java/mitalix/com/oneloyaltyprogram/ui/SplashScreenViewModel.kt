@@ -23,13 +23,14 @@ class SplashScreenViewModel : ViewModel() {
     fun get_isUpdateAvailable(): LiveData<Boolean> = _isUpdateAvailable
 
     /**
-     * No value is posted when status or "Status" is false, so the observer never fires. Bad JSON,
-     * a missing key or a non-numeric field throws here.
+     * FAILURE is posted when status or "Status" is false, or when the body is bad JSON,
+     * lacks a key or has a non-numeric field.
      */
     fun checkIfUpdateAvailabe(context: Context, currentVersionCode: Int) {
         RegistrationAsyncTask(context, UPDATE_URL,SUCCESS,object : RegistrationAsyncTask.RegistrationResponse{
 
             override fun onSuccess(status: Boolean, response: String?) {
+                try {
                 if(status){
                     val jsonObject = JSONObject(response)
                     if(jsonObject.getString("Status").toBoolean()){
@@ -55,8 +56,13 @@ class SplashScreenViewModel : ViewModel() {
                                 (context as Activity).finish()
                             }
                         }
+                        return
                     }
                 }
+                } catch (e: Exception) {
+                    // A malformed body is treated as "no update" below.
+                }
+                _isUpdateAvailable.value = FAILURE
             }
 
             override fun onFailure(status: Boolean, response: String?) {

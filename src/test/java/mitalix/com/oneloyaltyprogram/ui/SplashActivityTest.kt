@@ -96,6 +96,12 @@ class SplashActivityTest {
     }
 
     @Test
+    fun appUnknownToTheUpdateServerLetsTheAppGoOn() {
+        StandInServer.state.getAsJsonObject("apps").remove("com.example.rewardsapp")
+        assertLanguagePickerShown(launch())
+    }
+
+    @Test
     fun unreachableServerLetsTheAppGoOn() {
         System.setProperty(ServerAddress.SETTING, "http://127.0.0.1:9")
         assertLanguagePickerShown(launch())
