@@ -148,6 +148,7 @@ class DreamGiftEditAddressFragment : Fragment(), AdapterView.OnItemSelectedListe
                 if (response != null) {
                     val stateData = response.stateList
                     if (stateData != null && stateData.isNotEmpty()) {
+                        stateList.clear()
                         stateList.addAll(stateData)
                         // Index 0 is a placeholder with id -1. validate() treats it the same as no
                         // selection.
@@ -167,6 +168,7 @@ class DreamGiftEditAddressFragment : Fragment(), AdapterView.OnItemSelectedListe
 
                         // Selects the spinner row whose stateId matches the saved profile, so the
                         // user's current state shows first.
+                        i = 0
                         for (data in stateList) {
                             if (data.stateId==_lstCustomerJson.stateId){
                                 requireView().findViewById<Spinner>(R.id.state).setSelection(i)
@@ -209,6 +211,7 @@ class DreamGiftEditAddressFragment : Fragment(), AdapterView.OnItemSelectedListe
                         // The saved city is restored only for the first city list. After the user
                         // picks another state, the city spinner stays on its placeholder.
                         if (isFirstLoad) {
+                            j = 0
                             for (data in cityList) {
                                 if (data.cityId==_lstCustomerJson.cityId){
                                     requireView().findViewById<Spinner>(R.id.city).setSelection(j)
@@ -218,6 +221,7 @@ class DreamGiftEditAddressFragment : Fragment(), AdapterView.OnItemSelectedListe
                                 }
                                 j += 1
                             }
+                            isFirstLoad = false
                         }
 
 
