@@ -46,4 +46,9 @@ class DreamGiftSuccessFragment : Fragment() {
         }
         }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     }
