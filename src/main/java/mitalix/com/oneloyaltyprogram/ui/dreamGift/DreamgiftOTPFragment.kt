@@ -116,16 +116,17 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
 
                                }
                            })
+                           return@Observer
                        }
                    }
                    val secondPart = res.split("-")
-                   if (secondPart[1].toInt() > 0){
+                   if (res != "-1" && secondPart[1].toInt() > 0){
                        sendSuccessSMSToMerchant(res)
                        sendSuccessSMSToUser()
                        updateDreamGift()
                        Handler(Looper.getMainLooper()).postDelayed({
                            LoadingDialogue.dismissDialog()
-                           findNavController().navigate(R.id.action_dreamgiftOTPFragment_to_dreamGiftSuccessFragment)
+                           if (isAdded) findNavController().navigate(R.id.action_dreamgiftOTPFragment_to_dreamGiftSuccessFragment)
                        }, 3000)
 
                    }else{
@@ -187,11 +188,11 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
         val firstName = _lstCustomerJson.firstName
         val email = _lstCustomerJson.email
         val balancePoints = _lstCustomerJson.loyaltyId.toString()
-        val loyalityId = _lstCustomerJson.loyaltyId.toString()
+        val mobile = _lstCustomerJson.mobile.toString()
         val redeemablePointsBalance = PreferenceHelper.getDashboardDetails(requireContext())!!.objCustomerDashboardList!![0].redeemablePointsBalance
         val pointsRequired = lstDreamGift.pointsRequired
 
-        viewModelDreamGift.getSendSucessSMS(SendSMSForSucessRedemReq(firstName, email, balancePoints, loyalityId, redeemablePointsBalance, pointsRequired))
+        viewModelDreamGift.getSendSucessSMS(SendSMSForSucessRedemReq(firstName, email, balancePoints, mobile, redeemablePointsBalance, pointsRequired))
     }
 
 
@@ -276,6 +277,7 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
                 if (binding.otpView.otp.toString() == "") {
                     booleanValue = false
                     Toast.makeText(context, "Please enter otp", Toast.LENGTH_SHORT).show()
+                    return
                 } else if (binding.otpView.otp.toString() != "" && binding.otpView.otp.toString().length < 6) {
                     if (booleanValue) {
                         booleanValue = false
@@ -285,9 +287,10 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
                             Toast.LENGTH_SHORT
                         ).show()
                     }
+                    return
                 }
 
-                if (binding.otpView.otp == OTPNumber){
+                if (this::OTPNumber.isInitialized && binding.otpView.otp == OTPNumber){
                     if (AppController.isThereInternetSpeed(requireContext())) {
                         SubmitReddemProcess()
                     } else {
@@ -338,6 +341,13 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
         timers.start()
     }
 
+    override fun onDestroyView() {
+        if (this::timers.isInitialized) {
+            timers.cancel()
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         timers.cancel()
         super.onDestroy()
@@ -360,6 +370,7 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
         obj.productName = lstDreamGift.dreamGiftName
         obj.redemptionTypeId = 3
 
+        catalogueList.clear()
         catalogueList.add(obj)
 
         val requestFrom = 51
