@@ -82,6 +82,7 @@ class AddFollowerActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         viewModel.customerTypeLiveData.observe(this){
             it.lstAttributesDetails?.let {
                 if(it.isNotEmpty()) {
+                    categoryList.clear()
                     categoryList.addAll(it)
                     categoryList.add(0, LstAttributesDetail(null, -1, null, "Select Profession"))
                     binding.professionSpinner.adapter = CategoryAdapter(this, R.layout.support_simple_spinner_dropdown_item, categoryList)
@@ -160,7 +161,7 @@ class AddFollowerActivity : BaseActivity(), View.OnClickListener, AdapterView.On
                 }else if (binding.OTPEnter.text.isNullOrEmpty()) {
                     binding.OTPEnter.error = resources.getString(R.string.please_enter_otp)
                     binding.OTPEnter.requestFocus()
-                } else if (mSelectedCategory.attributeId.toString() == "-1") {
+                } else if (!::mSelectedCategory.isInitialized || mSelectedCategory.attributeId.toString() == "-1") {
                     Toast.makeText(this, getString(R.string.please_select_follower_category), Toast.LENGTH_SHORT).show()
                 } else {
                     if (binding.OTPEnter.text.toString().toInt() != currentOtp) {
