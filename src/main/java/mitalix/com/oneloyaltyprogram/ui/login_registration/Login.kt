@@ -162,8 +162,10 @@ class Login : BaseActivity(), View.OnClickListener {
                             }
                         })
                     }
+                    else -> LoadingDialogue.dismissDialog()
                 }
             } else {
+                LoadingDialogue.dismissDialog()
                 Toast.makeText(this, getString(R.string.ENROLL_FAILURE), Toast.LENGTH_SHORT).show()
             }
         })
