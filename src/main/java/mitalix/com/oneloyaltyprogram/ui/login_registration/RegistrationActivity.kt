@@ -67,6 +67,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         viewModelCommon.languageLiveData.observe(this) {
             if (it != null) {
                 if (!it.lstAttributesDetails.isNullOrEmpty()) {
+                    languageList.clear()
                     languageList.addAll(it.lstAttributesDetails)
                     languageList.add(0, LstAttributesDetails(attributeId = -1, attributeValue = "Select language"))
                     binding.languageSpinner.adapter = AttributeAdapter(
@@ -78,6 +79,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         viewModelCommon.stateLiveData.observe(this) {
             if (it != null) {
                 if (!it.stateList.isNullOrEmpty()) {
+                    stateList.clear()
                     stateList.addAll(it.stateList)
                     stateList.add(0, State(stateId = -1, stateName = "Select State"))
                     binding.stateSpinner.adapter = StateAdapter(
@@ -240,6 +242,7 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
             R.id.state_spinner -> {
                 mSelectedState = parent.getItemAtPosition(position) as State
                 if (mSelectedState.stateId!! == -1) {
+                    cityList.clear()
                     cityList.add(0, City(cityId = -1, cityName = "Select City"))
                     binding.citySpinner.adapter = CityAdapter(
                         this, R.layout.support_simple_spinner_dropdown_item, cityList
@@ -309,15 +312,15 @@ class RegistrationActivity : BaseActivity(), View.OnClickListener, AdapterView.O
         } else {
             binding.pin.setError(null)
         }
-        if (mSelectedLanguage.attributeId == -1) {
+        if (!::mSelectedLanguage.isInitialized || mSelectedLanguage.attributeId == -1) {
             Toast.makeText(this@RegistrationActivity, getString(R.string.language_is_required), Toast.LENGTH_SHORT).show()
             valid = false
         }
-        if (mSelectedState.stateId == -1) {
+        if (!::mSelectedState.isInitialized || mSelectedState.stateId == -1) {
             Toast.makeText(this@RegistrationActivity, getString(R.string.state_is_req), Toast.LENGTH_SHORT).show()
             valid = false
         }
-        if (mSelectedCity.cityId == -1) {
+        if (!::mSelectedCity.isInitialized || mSelectedCity.cityId == -1) {
             Toast.makeText(this@RegistrationActivity, getString(R.string.city_is_req), Toast.LENGTH_SHORT).show()
             valid = false
         }
