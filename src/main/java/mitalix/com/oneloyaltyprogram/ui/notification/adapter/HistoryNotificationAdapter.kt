@@ -45,6 +45,9 @@ class HistoryNotificationAdapter(
                 .load("https://rewards-portal.example/" + item.imagesURL.replace("~", ""))
                 .placeholder(R.drawable.ic_default_img)
                 .into(binding.NImage)
+        } else {
+            Glide.with(binding.NImage.context).clear(binding.NImage)
+            binding.NImage.setImageResource(android.R.drawable.ic_popup_reminder)
         }
 
         showExpanded(binding, expanded.contains(item.pushHistoryId))
