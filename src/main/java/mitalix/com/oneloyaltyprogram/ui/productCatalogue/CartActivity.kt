@@ -120,6 +120,7 @@ class CartActivity : BaseActivity(), View.OnClickListener, CartAdapter.DeletePro
         // Only the checkout button is registered with this listener.
         when (v!!.id) {
             R.id.checkout_btn -> {
+                if (!::_catalogueSaveCartDetailListResponse.isInitialized) return
 
               // Balance is checked before verification status. Example: balance 500 with a total
               // of 450 proceeds; a total of 600 shows the insufficient-balance toast.
