@@ -219,7 +219,7 @@ class RedemptionCatalogueActivity : BaseActivity(),
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.product_cart,menu)
+        if (menu.findItem(R.id.cart) == null) menuInflater.inflate(R.menu.product_cart,menu)
         notification=menu.findItem(R.id.cart)
         notification.isEnabled=true
         notification.isVisible=true
