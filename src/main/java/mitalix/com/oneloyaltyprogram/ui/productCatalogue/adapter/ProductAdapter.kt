@@ -93,6 +93,7 @@ class ProductAdapter(
         // An item counts as affordable when its points are no more than the redeemable balance of
         // the first dashboard entry; a missing dashboard, empty list or null points throws here.
         if (objCataloguee.pointsRequired!! <= PreferenceHelper.getDashboardDetails(holder.itemView.context)?.objCustomerDashboardList!![0].redeemablePointsBalance!!) {
+            holder.addToCartLayout.visibility = View.VISIBLE
             if (objCataloguee.catalogueIdExist == "1") {
                 holder.addToCartButton.text = holder.itemView.context.getString(R.string.added_to_cart)
                 holder.addToCartLayout.background = holder.itemView.context.getDrawable(R.drawable.product_corner_bg_grey)
@@ -107,6 +108,7 @@ class ProductAdapter(
             holder.addToCartLayout.visibility = View.VISIBLE
 
             holder.addToCartButton.text = holder.itemView.context.getString(R.string.add_to_planner)
+            holder.addToCartLayout.background = holder.itemView.context.getDrawable(R.drawable.product_corner_bg)
         } else {
             //hide button
             holder.addToCartLayout.visibility = View.GONE
