@@ -78,7 +78,7 @@ class AddressFragment : Fragment() {
             if(::_lstCustomerJson.isInitialized && _lstCustomerJson.isNotEmpty()){
                 // Proceed needs an address line, a first name, a mobile number, and state and city
                 // ids other than -1.
-                if(_lstCustomerJson[0].address1!!.isNotEmpty() && _lstCustomerJson[0].firstName!!.isNotEmpty() && _lstCustomerJson[0].mobile!!.isNotEmpty() && _lstCustomerJson[0].stateId!=-1 && _lstCustomerJson[0].cityId!=-1)
+                if(!_lstCustomerJson[0].address1.isNullOrEmpty() && !_lstCustomerJson[0].firstName.isNullOrEmpty() && !_lstCustomerJson[0].mobile.isNullOrEmpty() && _lstCustomerJson[0].stateId!=-1 && _lstCustomerJson[0].cityId!=-1)
                 {
                     val bundle = Bundle()
                     bundle.putSerializable("CustomerProfileData", _lstCustomerJson[0])
