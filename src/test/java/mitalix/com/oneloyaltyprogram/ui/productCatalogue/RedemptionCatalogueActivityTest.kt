@@ -129,6 +129,23 @@ class RedemptionCatalogueActivityTest {
     }
 
     @Test
+    fun aRetryAfterARefusedRedemptionRedeemsTheCartOnce() {
+        inCart(501)
+        val (checkout, otpView) = toOtp(openCart())
+        Store.addTransaction(1001, -2000, "Adjusted")
+        otpView.setOtp(otpOf1001())
+        LoggedIn.tap(checkout.findViewById(R.id.submit_otp))
+        AppRun.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            AppRun.visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains("Something went wrong. Please try after some time.") }
+
+        Store.addTransaction(1001, 2000, "Adjusted back")
+        LoggedIn.tap(checkout.findViewById(R.id.submit_otp))
+        AppRun.settleUntil { !Store.list("redemptions").isEmpty }
+        assertEquals(1, Store.list("redemptions").single().asJsonObject.getAsJsonArray("items").size())
+        assertEquals(2300 - 900, Store.balance(1001))
+    }
+
+    @Test
     fun wrongOrEmptyOtpAndAnInactiveCustomerRedeemNothing() {
         inCart(501)
         val (checkout, otpView) = toOtp(openCart())

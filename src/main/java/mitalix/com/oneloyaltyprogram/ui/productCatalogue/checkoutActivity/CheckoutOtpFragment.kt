@@ -139,16 +139,17 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
 
                                     }
                                 })
+                            return@observe
 
                         }
                     }
                     val resList = res.split("-")
-                    if (resList[1].toInt()>0){
+                    if (res != "-1" && resList[1].toInt()>0){
                         sendSuccessSMSToMerchant(res)
                         sendSuccessSMSToUser()
                         Handler(Looper.getMainLooper()).postDelayed({
                             LoadingDialogue.dismissDialog()
-                            findNavController().navigate(R.id.action_otpFragment_to_successFragment2)
+                            if (isAdded) findNavController().navigate(R.id.action_otpFragment_to_successFragment2)
                         }, 3000)
 
 
@@ -193,7 +194,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
         val customerNAme = _lstCustomerJson.firstName
         val customerEmail = _lstCustomerJson.email
         val loyaltyId = _lstCustomerJson.loyaltyId.toString()
-        val customerPhoneNumber = _lstCustomerJson.loyaltyId.toString()
+        val customerPhoneNumber = _lstCustomerJson.mobile.toString()
         val availablePoints = PreferenceHelper.getDashboardDetails(requireContext())?.objCustomerDashboardList!![0].redeemablePointsBalance
         val redeemedPoints = catalogueSaveCartDetailListResponse[0].sumofTotalPointsRequired
         viewModelProductCataloge.getSendSucessSMS(SendSMSForSucessRedemReq(customerNAme,customerEmail,loyaltyId,customerPhoneNumber,availablePoints,redeemedPoints))
@@ -295,7 +296,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
                         getString(R.string.invalid_otp),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (binding.otpView.otp != OTPNumber) {
+                } else if (!::OTPNumber.isInitialized || binding.otpView.otp != OTPNumber) {
                     booleanValue = false
                     Toast.makeText(
                         context,
@@ -321,6 +322,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
             binding.otpTimer.setText("")
         }
 
+        if (::timers.isInitialized) timers.cancel()
         timers = object : CountDownTimer(START_MILLI_SECONDS, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.timerLayout.visibility = View.VISIBLE
@@ -337,6 +339,11 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
 
         }
         (timers as CountDownTimer).start()
+    }
+
+    override fun onDestroyView() {
+        if (::timers.isInitialized) timers.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -359,6 +366,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun setRedeemCatalogue(){
+        catalogueList.clear()
 
         for (i in catalogueSaveCartDetailListResponse){
             val placeOrder = ObjCatalogueList()
