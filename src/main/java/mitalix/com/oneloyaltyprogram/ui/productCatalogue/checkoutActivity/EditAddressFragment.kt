@@ -148,6 +148,7 @@ class EditAddressFragment : Fragment(), AdapterView.OnItemSelectedListener {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (response != null) {
                     if (response.stateList!=null && response.stateList!!.isNotEmpty()) {
+                        stateList.clear()
                         stateList.addAll(response.stateList!!)
                         // Placeholder with id -1 at position 0. validate() treats -1 as nothing
                         // chosen, and onItemSelected requests no cities for it.
@@ -166,6 +167,7 @@ class EditAddressFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         stateSpinner.adapter = stateAdapter
                         // Preselects the customer's saved state. setSelection fires
                         // onItemSelected, which then requests that state's cities.
+                        i = 0
                         for(item in stateList){
                             if(item.stateId==_lstCustomerJson.stateId){
                                 requireView().findViewById<Spinner>(R.id.state).setSelection(i)
@@ -205,6 +207,7 @@ class EditAddressFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         cityspinner.adapter = cityAdapter
 
                         if(isFirstLoad){
+                            j = 0
                             for(item in cityList){
                                 if(item.cityId==_lstCustomerJson.cityId){
                                     requireView().findViewById<Spinner>(R.id.city).setSelection(j)
