@@ -34,8 +34,8 @@ class ProfileActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Uses the first feedback entry's customerImage with "~" removed so the path can be
-        // appended to the host. Throws if dashboard details are unsaved or the list is empty.
-        custImage = PreferenceHelper.getDashboardDetails(this)?.lstCustomerFeedBackJsonApi!![0].customerImage.toString().replace("~","")
+        // appended to the host. Left empty if dashboard details are unsaved or the list is empty.
+        custImage = PreferenceHelper.getDashboardDetails(this)?.lstCustomerFeedBackJsonApi?.firstOrNull()?.customerImage?.toString()?.replace("~","") ?: ""
 
         Glide.with(this)
             .load("https://loyalty.example/$custImage")
@@ -63,8 +63,8 @@ class ProfileActivity : BaseActivity() {
                     else
                         binding.nameTxt.text = ""
 
-                    if(data.countryName.toString() != "null")
-                        binding.mobileTxt.text = "${data.mobilePrefix}${data.mobile}"
+                    if(data.mobile.toString() != "null")
+                        binding.mobileTxt.text = "${data.mobilePrefix ?: ""}${data.mobile}"
                     else
                         binding.mobileTxt.text = ""
 
