@@ -43,6 +43,10 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
         // promoDetailsApi reads the promotion id from here, so this lateinit property must be set
         // before that call.
         promoId = lstPromotionJson
+        binding.promTxtTitle.text = ""
+        binding.promTxtDesc.text = ""
+        Glide.with(this).clear(binding.promImage)
+        binding.promImage.setImageResource(R.drawable.ic_default_img)
         promoDetailsApi()
         findViewById<RecyclerView>(R.id.promotionRecycler).visibility = View.GONE
         findViewById<ScrollView>(R.id.prom_pop).visibility = View.VISIBLE
@@ -72,8 +76,8 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
         }
 
         viewModel.getPromotionDetailsLiveData().observe(this) {
-            // Only the first entry of the detail response is shown. A null or empty list changes
-            // nothing, so the panel keeps whatever it showed before.
+            // Only the first entry of the detail response is shown. A null or empty list leaves
+            // the panel as the click left it: no title or text and the default image.
             if (it.lstPromotionJsonList != null && it.lstPromotionJsonList.isNotEmpty()) {
                 binding.promTxtTitle.text = it.lstPromotionJsonList[0].promotionName.toString()
                 binding.promTxtDesc.text =
