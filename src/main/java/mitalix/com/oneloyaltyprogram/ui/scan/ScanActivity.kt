@@ -94,6 +94,8 @@ class ScanActivity : BaseActivity(), ScannerListener, Listener, SyncDialogInterf
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
             overridePendingTransition(R.anim.slide_from_right, R.anim.slide_out_left)
+            finish()
+            return
         }
 
         // The extra and the stored field use opposite numbers. Extra 2 opens manual entry and
@@ -449,7 +451,7 @@ class ScanActivity : BaseActivity(), ScannerListener, Listener, SyncDialogInterf
 
         // Created only after all permissions are granted; until then the lifecycle calls below
         // skip it through the safe call.
-        easyWayLocation = EasyWayLocation(this, locationRequest, false, false, this)
+        if (easyWayLocation == null) easyWayLocation = EasyWayLocation(this, locationRequest, false, false, this)
 
     }
 
@@ -544,6 +546,7 @@ class ScanActivity : BaseActivity(), ScannerListener, Listener, SyncDialogInterf
 
         sync_later_btn.setOnClickListener {
             dialog.dismiss()
+            setResult(3021, Intent().putExtra("result", "s"))
             finish()
         }
 
