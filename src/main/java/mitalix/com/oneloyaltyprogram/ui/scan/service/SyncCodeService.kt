@@ -63,8 +63,8 @@ class SyncCodeService : LifecycleService() {
         dbHelper.getAllScannedData().observe(this) { scannedDateVersions ->
             if (scannedDateVersions.isNotEmpty()) {
                 // Captured once, from the first non-empty list, so progress is this size minus the
-                // current size; with 5 rows the first upload reports 0 / 5, because the list still
-                // holds the row being sent.
+                // current size plus the row just uploaded; with 5 rows the first upload reports
+                // 1 / 5.
                 if (initScannedSize == 0) {
                     initScannedSize = scannedDateVersions.size
                 }
@@ -101,8 +101,8 @@ class SyncCodeService : LifecycleService() {
                 //API Call
                 apiService.syncScannedCodes(scanRequest).enqueue(object : Callback<ScanResponse> {
                     override fun onFailure(call: Call<ScanResponse>, t: Throwable) {
-                        val exceptionText: String = t.message.toString()
-                        // The match is on the message text, ignoring case.
+                        val exceptionText: String = t.toString()
+                        // The match is on the exception text, ignoring case.
                         if (exceptionText.contains("java.net.UnknownHostException", true)) {
                             //Let's inform the user to check internet connection
                             Toast.makeText(
@@ -164,10 +164,10 @@ class SyncCodeService : LifecycleService() {
                                     // Posts the notification update to the main thread.
                                     mainHandler.post {
                                         NotificationDisplay.updateNotification(
-                                            "Syncing QR Codes, Uploaded ${initScannedSize - scannedDateVersions.size} / $initScannedSize ",
+                                            "Syncing QR Codes, Uploaded ${initScannedSize - scannedDateVersions.size + 1} / $initScannedSize ",
                                             false,
                                             initScannedSize,
-                                            initScannedSize - scannedDateVersions.size
+                                            initScannedSize - scannedDateVersions.size + 1
                                         );
                                     }
                                     // Skips the failure handling that follows.
