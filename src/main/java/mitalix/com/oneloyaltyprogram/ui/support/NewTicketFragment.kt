@@ -171,6 +171,7 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
                 topic1.helpTopicName = "Select query topic"
                 // The placeholder with id -1 goes in at index 0 so the spinner opens on it, and
                 // the submit check rejects any topic whose id is -1.
+                helpTopicList.clear()
                 helpTopicList.add(0, topic1)
                 helpTopicList.addAll(response.getHelpTopicsResult?.objHelpTopicList!!)
 
@@ -259,7 +260,7 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
                 } else {
                     // mSelectedTopic is lateinit and is only assigned in onItemSelected, so this
                     // relies on the spinner having reported a selection after its adapter was set.
-                    if (mSelectedTopic!!.helpTopicId == -1) {
+                    if (!::mSelectedTopic.isInitialized || mSelectedTopic!!.helpTopicId == -1) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.select_topic_to_lodge_a_query),
