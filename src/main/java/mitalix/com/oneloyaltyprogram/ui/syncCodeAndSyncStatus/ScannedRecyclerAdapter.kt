@@ -36,6 +36,9 @@ class ScannedRecyclerAdapter(private val dbHelper: DatabaseHelperImpl) :
         val statusCheckBox = binding.statusCheckBox
         init {
             delete.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val codeName = listData[position].codeName
                 //Animation for delete and item will be delete after animation
                 val animation =
                     AnimationUtils.loadAnimation(
@@ -50,9 +53,8 @@ class ScannedRecyclerAdapter(private val dbHelper: DatabaseHelperImpl) :
                      }
 
                      override fun onAnimationEnd(p0: Animation?) {
-                         // The position is read when the animation ends, not when delete was
-                         // tapped.
-                         val codeName = listData[adapterPosition].codeName
+                         // The code is read when delete was tapped, not when the animation
+                         // ends.
                          if (codeName != null) {
                              // Both deletes run off the main thread, one after the other; the
                              // shown list is not changed here and only changes through updateList.
