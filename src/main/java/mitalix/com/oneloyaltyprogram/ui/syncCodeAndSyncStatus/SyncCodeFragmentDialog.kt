@@ -122,7 +122,7 @@ class SyncCodeFragmentDialog : DialogFragment() {
         }
 
         // show the number of stored scanned codes
-        dbHelper.getSizeOfStoredScanData().observe(this) {
+        dbHelper.getSizeOfStoredScanData().observe(viewLifecycleOwner) {
             if (it > 0) {
                 binding.scannedCodeCount.visibility = View.VISIBLE
                 binding.scannedCodeCount.text = it.toString()
