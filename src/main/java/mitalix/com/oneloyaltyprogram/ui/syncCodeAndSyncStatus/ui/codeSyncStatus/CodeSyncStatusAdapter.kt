@@ -53,8 +53,8 @@ class CodeSyncStatusAdapter(
         holder.statusCheckBox.visibility = View.VISIBLE
         holder.statusCheckBox.isChecked = data.isChecked
 
-        // The match is on usedRemarks against the spinner name. With no match, the name, icon and
-        // colour are left unchanged.
+        // The match is on usedRemarks against the spinner name. With no match, the name is cleared
+        // and the icon removed.
         val codeStatusData = codeStatusIDList.find { it.name == data.usedRemarks }
 
         holder.codes.text = data.scratchCode
@@ -66,6 +66,10 @@ class CodeSyncStatusAdapter(
         // "a/b/c" becomes "a-b-c".
         holder.date.text = "${date!![0]}-${date[1]}-${date[2]}"
 
+        if (codeStatusData == null) {
+            holder.codeStatusName.text = ""
+            holder.statusImage.setImageDrawable(null)
+        }
         codeStatusData?.let {
             it.name?.let { its ->
                 holder.codeStatusName.text = its
