@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.databinding.FragmentCodeSyncStatusBinding
 import mitalix.com.oneloyaltyprogram.model.CodeStatusRequest
@@ -250,14 +251,16 @@ class CodeSyncStatusFragment : Fragment(), View.OnClickListener,
             .build()
         dateFilter.show(childFragmentManager, "Calender")
         dateFilter.addOnPositiveButtonClickListener { dateRange ->
+            val displayFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val requestFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             binding.dateRange.text =
-                SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(dateRange.first)) +
-                    " to " + SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(dateRange.second))
+                displayFormat.format(Date(dateRange.first)) +
+                    " to " + displayFormat.format(Date(dateRange.second))
 
             // The display text uses dd-MM-yyyy, while the request uses yyyy-MM-dd. These values
             // take effect on the next callApi(), i.e. when OK is pressed.
-            fromDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(dateRange.first))
-            toDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(dateRange.second))
+            fromDate = requestFormat.format(Date(dateRange.first))
+            toDate = requestFormat.format(Date(dateRange.second))
         }
     }
 
