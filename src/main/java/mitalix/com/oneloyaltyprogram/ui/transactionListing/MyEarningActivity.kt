@@ -14,6 +14,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.baseClass.BaseActivity
 import mitalix.com.oneloyaltyprogram.databinding.ActivityMyEarningBinding
@@ -101,24 +102,25 @@ class MyEarningActivity : BaseActivity(), View.OnClickListener {
             .build()
         datePicker.show(supportFragmentManager, "Calender")
         datePicker.addOnPositiveButtonClickListener {
+            val utc = TimeZone.getTimeZone("UTC")
             binding.dateRange.text =
                 SimpleDateFormat(
                     "dd-MM-yyyy",
                     Locale.US
-                ).format(Date(it.first)) + " to " + SimpleDateFormat("dd-MM-yyyy", Locale.US).format(
+                ).apply { timeZone = utc }.format(Date(it.first)) + " to " + SimpleDateFormat("dd-MM-yyyy", Locale.US).apply { timeZone = utc }.format(
                     Date(it.second)
                 )
             // The API takes "yyyy-MM-dd", while the on-screen label uses "dd-MM-yyyy". Both come
             // from the same pair of millisecond values, so the label and the request always match.
             fromDate =
-                SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(it.first)).toString()
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = utc }.format(Date(it.first)).toString()
             toDate =
-                SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(it.second)).toString()
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = utc }.format(Date(it.second)).toString()
         }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.filter_menu, menu)
+        if (menu.findItem(R.id.date_filter) == null) menuInflater.inflate(R.menu.filter_menu, menu)
         val item: MenuItem = menu.findItem(R.id.date_filter)
         item.setOnMenuItemClickListener {
             if (binding.filterLayout.visibility == View.VISIBLE) {

@@ -27,6 +27,7 @@ import standin.server.obj
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class MyEarningActivityTest {
@@ -66,6 +67,25 @@ class MyEarningActivityTest {
         LoggedIn.tap(activity.findViewById(R.id.filter_submit))
         AppRun.settleUntil { !texts(activity).contains("1500") }
         assertEquals(listOf("XYZ987", "250"), texts(activity).filter { it == "XYZ987" || it == "250" || it == "1500" || it == "800" })
+    }
+
+    @Test
+    fun datesPickedWestOfUtcKeepTheirDays() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val activity = launch()
+            AppRun.settleUntil { texts(activity).contains("1500") }
+            LoggedIn.tap(activity.findViewById(R.id.date_picker_btn))
+            AppRun.settle(300)
+            (activity.supportFragmentManager.findFragmentByTag("Calender") as MaterialDatePicker<*>).requireDialog()
+                .findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            val day = SimpleDateFormat("dd-MM-yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            assertEquals("${day.format(Date(MaterialDatePicker.thisMonthInUtcMilliseconds()))} to ${day.format(Date(MaterialDatePicker.todayInUtcMilliseconds()))}",
+                activity.findViewById<TextView>(R.id.date_range).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
