@@ -89,6 +89,7 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
                     // A new adapter is built per response, and this activity receives its detail,
                     // remove and redeem callbacks.
                     binding.plannerRecylerView.adapter = RedemptionPlannerAdapter(response.objCatalogueList,this)
+                    binding.plannerHost.visibility = View.GONE
                     binding.plannerRecylerView.visibility = View.VISIBLE
 
                     binding.emptyPlannerHost.visibility = View.GONE
