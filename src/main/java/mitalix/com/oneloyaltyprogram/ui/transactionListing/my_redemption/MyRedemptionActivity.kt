@@ -15,6 +15,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import mitalix.com.oneloyaltyprogram.ApplicationClass
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.baseClass.BaseActivity
@@ -131,16 +132,16 @@ class MyRedemptionActivity : BaseActivity(), View.OnClickListener,
         picker.addOnPositiveButtonClickListener {
             // The label shows day-month-year, while the request gets year-month-day. Choosing a
             // date only stores it; the API is called from the submit button.
-            val startDate = SimpleDateFormat("dd-MM-yyyy",Locale.US).format(Date(it.first))
-            val endDate =   SimpleDateFormat("dd-MM-yyyy",Locale.US).format(Date(it.second))
+            val startDate = SimpleDateFormat("dd-MM-yyyy",Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it.first))
+            val endDate =   SimpleDateFormat("dd-MM-yyyy",Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it.second))
             binding.dateRange.text = "$startDate to $endDate"
-            fromDate = SimpleDateFormat("yyyy-MM-dd",Locale.US).format(Date(it.first))
-            toDate =   SimpleDateFormat("yyyy-MM-dd",Locale.US).format(Date(it.second))
+            fromDate = SimpleDateFormat("yyyy-MM-dd",Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it.first))
+            toDate =   SimpleDateFormat("yyyy-MM-dd",Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it.second))
         }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.filter_menu, menu)
+        if (menu.findItem(R.id.date_filter) == null) menuInflater.inflate(R.menu.filter_menu, menu)
         val dateFilter = menu.findItem(R.id.date_filter)
 
         dateFilter.setOnMenuItemClickListener {
