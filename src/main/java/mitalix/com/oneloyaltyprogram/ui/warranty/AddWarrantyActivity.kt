@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.baseClass.BaseActivity
 import mitalix.com.oneloyaltyprogram.databinding.ActivityAddWarrantyBinding
@@ -446,8 +447,7 @@ class AddWarrantyActivity : BaseActivity(), View.OnClickListener, AddWarrantyAda
                 )
             val datePicker = builder.build()
             datePicker.show(supportFragmentManager, "Calender")
-            // The picker returns UTC-midnight millis, while SimpleDateFormat formats them in the
-            // device's default time zone.
+            // The picker returns UTC-midnight millis, so the formatters below use UTC.
             datePicker.addOnPositiveButtonClickListener {
                 // The label uses dd-MM-yyyy for display; fromDate and toDate below use the API
                 // format.
@@ -455,26 +455,26 @@ class AddWarrantyActivity : BaseActivity(), View.OnClickListener, AddWarrantyAda
                     SimpleDateFormat(
                         "dd-MM-yyyy",
                         Locale.US
-                    ).format(
+                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                         Date(it.first)
                     ) + " to " + SimpleDateFormat(
                         "dd-MM-yyyy",
                         Locale.US
-                    ).format(
+                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                         Date(it.second)
                     )
                 fromDate =
                     SimpleDateFormat(
                         "yyyy-MM-dd",
                         Locale.US
-                    ).format(
+                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                         Date(it.first)
                     )
                 toDate =
                     SimpleDateFormat(
                         "yyyy-MM-dd",
                         Locale.US
-                    ).format(
+                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                         Date(it.second)
                     )
                 // The list is reloaded with the new range as soon as the range is confirmed.
