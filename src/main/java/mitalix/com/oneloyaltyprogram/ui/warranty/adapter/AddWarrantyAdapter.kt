@@ -136,7 +136,7 @@ class AddWarrantyAdapter(val lstEWarrantys: MutableList<LstEWarrantys>, var onGe
             if(edtQty.text.toString() != lstEWarrantys.get(adapterPosition).enterQuantity.toString()){
                 if(cs.toString().length==0){
                     lstEWarrantys.get(adapterPosition).enterQuantity = null
-                }else if(lstEWarrantys.get(adapterPosition).eWarrantyQty!! >= cs.toString().toInt()){
+                }else if(cs.toString().toIntOrNull()?.let { lstEWarrantys.get(adapterPosition).eWarrantyQty!! >= it } == true){
                     lstEWarrantys.get(adapterPosition).enterQuantity = cs.toString()
                 }else{
                     Toast.makeText(context,"Quantity is greater than expected !!",Toast.LENGTH_SHORT).show()
