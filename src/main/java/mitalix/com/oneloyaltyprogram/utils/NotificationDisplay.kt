@@ -63,7 +63,8 @@ object NotificationDisplay {
             notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
         }
         notification =
-            notificationBuilder.setOngoing(true).setContentTitle("Acme Rewards Service Running")
+            notificationBuilder.clearActions().setStyle(null).setSilent(false)
+                .setOngoing(true).setContentTitle("Acme Rewards Service Running")
                 .setContentText(contentText)
                 .setSmallIcon(R.drawable.ic_logo)
                 .setAutoCancel(false)
