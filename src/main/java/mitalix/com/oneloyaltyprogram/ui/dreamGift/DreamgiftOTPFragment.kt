@@ -179,20 +179,20 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
     private fun updateDreamGift() {
         val userId = PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userId!!.toString()
         val dreamGiftId = lstDreamGift.dreamGiftId
-        val response = 4
-        val requestStatus = 5
-        viewModelDreamGift.getupdateDreamGift(UpdateDreamGiftRequest(actionType = response.toString(), actorId = userId, dreamGiftId = dreamGiftId, giftStatusId =requestStatus.toString() ))
+        val actionType = 4
+        val giftStatusId = 5
+        viewModelDreamGift.getupdateDreamGift(UpdateDreamGiftRequest(actionType = actionType.toString(), actorId = userId, dreamGiftId = dreamGiftId, giftStatusId =giftStatusId.toString() ))
     }
 
     private fun sendSuccessSMSToUser() {
         val firstName = _lstCustomerJson.firstName
         val email = _lstCustomerJson.email
-        val balancePoints = _lstCustomerJson.loyaltyId.toString()
+        val loyaltyId = _lstCustomerJson.loyaltyId.toString()
         val mobile = _lstCustomerJson.mobile.toString()
         val redeemablePointsBalance = PreferenceHelper.getDashboardDetails(requireContext())!!.objCustomerDashboardList!![0].redeemablePointsBalance
         val pointsRequired = lstDreamGift.pointsRequired
 
-        viewModelDreamGift.getSendSucessSMS(SendSMSForSucessRedemReq(firstName, email, balancePoints, mobile, redeemablePointsBalance, pointsRequired))
+        viewModelDreamGift.getSendSucessSMS(SendSMSForSucessRedemReq(firstName, email, loyaltyId, mobile, redeemablePointsBalance, pointsRequired))
     }
 
 
@@ -376,7 +376,6 @@ class DreamgiftOTPFragment : Fragment(), View.OnClickListener {
         val requestFrom = 51
         val userId = PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userId
         val customerName = PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].name
-        val catalogueList = catalogueList
         val address1 = _lstCustomerJson.address1
         val cityId = _lstCustomerJson.cityId
         val cityName = _lstCustomerJson.cityName

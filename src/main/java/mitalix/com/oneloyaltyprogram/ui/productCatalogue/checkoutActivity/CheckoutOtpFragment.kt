@@ -228,13 +228,13 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
         }
 
 
-        val merchantId=51
+        val requestFrom=51
         val merchantEmailID=PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].merchantEmailID!!.toString()
-        val merchantId2=PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].merchantId!!
+        val merchantId=PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].merchantId!!
         val merchantMobileNo=PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].merchantMobileNo!!.toString()
         val userId=PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userId
-        val availablePoints = catalogueSaveCartDetailListResponse[0].sumofTotalPointsRequired.toString()
-        val fullName =PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userName!!
+        val totalPoints = catalogueSaveCartDetailListResponse[0].sumofTotalPointsRequired.toString()
+        val userName =PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userName!!
         val storeName =PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].name
         val objCatalogueList = catalogueListForSendAlert
         val address1 = _lstCustomerJson.address1
@@ -245,7 +245,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
         val stateName = _lstCustomerJson.stateName
         val zip = _lstCustomerJson.zip!!
         val email = _lstCustomerJson.email!!
-        val salutationDescription= _lstCustomerJson.firstName
+        val customerName= _lstCustomerJson.firstName
         val mobileNumber= _lstCustomerJson.mobile!!.toLong()
 
 
@@ -255,14 +255,14 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
             cityName,
             countryId,
             email,
-            salutationDescription,
+            customerName,
             mobileNumber,
             stateId,
             stateName,
             zip
         )
 
-        viewModelProductCataloge.getSendCatalogueRedeemAlert(SaveCatalogueRedemptionRequest(merchantId,merchantEmailID,merchantId2,merchantMobileNo,userId,storeName,fullName,availablePoints,objCatalogueList,customerShipping))
+        viewModelProductCataloge.getSendCatalogueRedeemAlert(SaveCatalogueRedemptionRequest(requestFrom,merchantEmailID,merchantId,merchantMobileNo,userId,storeName,userName,totalPoints,objCatalogueList,customerShipping))
 
     }
 
@@ -272,8 +272,8 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
         val customerEmailId = PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].customerEmail
         val userId = PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].userId.toString()
         val loyaltyId = PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].loyaltyId.toString()
-        val salutationDescription =PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].firstName.toString()
-        viewModelCommon.getOtpData(OtpRequest("cpcmerchant", customerMobile, null, customerEmailId,userId,loyaltyId,salutationDescription))
+        val customerName =PreferenceHelper.getDashboardDetails(requireContext())!!.lstCustomerFeedBackJsonApi!![0].firstName.toString()
+        viewModelCommon.getOtpData(OtpRequest("cpcmerchant", customerMobile, null, customerEmailId,userId,loyaltyId,customerName))
 
     }
 
@@ -338,7 +338,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
             }
 
         }
-        (timers as CountDownTimer).start()
+        timers.start()
     }
 
     override fun onDestroyView() {
@@ -360,8 +360,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
 
         LoadingDialogue.showDialog(requireContext())
         val userId = PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userId!!
-        val userIdReq =userId.toString()
-        viewModelProductCataloge.getUserActiveOrNotData(UserActiveOrNotRequest(userIdReq))
+        viewModelProductCataloge.getUserActiveOrNotData(UserActiveOrNotRequest(userId.toString()))
 
     }
 
@@ -394,7 +393,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
         }
 
         val userId=PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userId
-        val fullName =PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].name
+        val storeName =PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].name
         val objCatalogueList = catalogueList
         val address1 = _lstCustomerJson.address1
         val cityId = _lstCustomerJson.cityId
@@ -404,7 +403,7 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
         val stateName = _lstCustomerJson.stateName
         val zip = _lstCustomerJson.zip!!
         val email = _lstCustomerJson.email!!
-        val salutationDescription= _lstCustomerJson.firstName
+        val customerName= _lstCustomerJson.firstName
         val mobileNumber= _lstCustomerJson.mobile!!.toLong()
         val customerShipping = ObjCustShippingAddressDetails(
             address1,
@@ -412,14 +411,14 @@ class CheckoutOtpFragment : DialogFragment(), View.OnClickListener {
             cityName,
             countryId,
             email,
-            salutationDescription,
+            customerName,
             mobileNumber,
             stateId,
             stateName,
             zip
         )
 
-        viewModelProductCataloge.getSaveCatalogueRedeem(SaveCatalogueRedemptionRequest(51,null,null,null,userId,fullName,null,null,objCatalogueList,customerShipping,6))
+        viewModelProductCataloge.getSaveCatalogueRedeem(SaveCatalogueRedemptionRequest(51,null,null,null,userId,storeName,null,null,objCatalogueList,customerShipping,6))
 
     }
 
