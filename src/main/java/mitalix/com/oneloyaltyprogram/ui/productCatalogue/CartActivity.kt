@@ -162,31 +162,31 @@ class CartActivity : BaseActivity(), View.OnClickListener, CartAdapter.DeletePro
     }
 
     override fun onQuntityIncDescCallback(
-        catalogueCartList: CatalogueSaveCartDetailResponse,
+        cartItem: CatalogueSaveCartDetailResponse,
         quantity: Int,
         isClick: Boolean
     ) {
 
         // Calls with isClick false are ignored and send no request.
         if (isClick){
-           val listBtn = mutableListOf<CustomerCart>()
-            val btnCustAddInfoReqItem = CustomerCart(
-              CustomerCartId = catalogueCartList.customerCartId.toString(),Quantity = quantity.toString()
+           val customerCarts = mutableListOf<CustomerCart>()
+            val customerCart = CustomerCart(
+              CustomerCartId = cartItem.customerCartId.toString(),Quantity = quantity.toString()
 
             )
-            listBtn.add(btnCustAddInfoReqItem)
+            customerCarts.add(customerCart)
 
              // The new quantity travels as a one-item list, with the cart id sent both in the
              // request and in that item.
-             viewModel.getCartUpdateListing(UpdateQuantityRequest("3",PreferenceHelper.getLoginDetails(this)!!.userList!![0].userId!!.toString(),catalogueCartList.customerCartId.toString(),listBtn.toList()))
+             viewModel.getCartUpdateListing(UpdateQuantityRequest("3",PreferenceHelper.getLoginDetails(this)!!.userList!![0].userId!!.toString(),cartItem.customerCartId.toString(),customerCarts.toList()))
 
       }
      }
 
-    override fun onRemoveCartItemCallback(position: Int, cartList: CatalogueSaveCartDetailResponse) {
+    override fun onRemoveCartItemCallback(position: Int, cartItem: CatalogueSaveCartDetailResponse) {
         // Closed by the remove observer whichever way the call ends.
         LoadingDialogue.showDialog(this)
-        viewModel.getCartRemoveItem(RemoveCartProductRequest("4",PreferenceHelper.getLoginDetails(this)!!.userList!![0].userId!!.toString(),cartList.customerCartId.toString()))
+        viewModel.getCartRemoveItem(RemoveCartProductRequest("4",PreferenceHelper.getLoginDetails(this)!!.userList!![0].userId!!.toString(),cartItem.customerCartId.toString()))
 
     }
 }

@@ -41,7 +41,7 @@ class RedemptionCatalogueActivity : BaseActivity(),
     ProductAdapter.OnItemClickCallBack, CategoryAdapter.OnItemClickCallBack {
     private lateinit var binding: ActivityRedemptionCatalogueBinding
     private lateinit var viewModel: ProductCatalogueViewModel
-    lateinit var notification: MenuItem
+    lateinit var cartMenuItem: MenuItem
     lateinit var ft: FragmentTransaction
     var context: Context? = null
     var cartBadgeNumber = 0
@@ -220,11 +220,11 @@ class RedemptionCatalogueActivity : BaseActivity(),
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         if (menu.findItem(R.id.cart) == null) menuInflater.inflate(R.menu.product_cart,menu)
-        notification=menu.findItem(R.id.cart)
-        notification.isEnabled=true
-        notification.isVisible=true
+        cartMenuItem=menu.findItem(R.id.cart)
+        cartMenuItem.isEnabled=true
+        cartMenuItem.isVisible=true
         // The cart badge observer is registered here rather than in ObserverCall because
-        // setBadgeCount needs the notification item, which is only assigned in this method.
+        // setBadgeCount needs the cart menu item, which is only assigned in this method.
         viewModel.cartCountLiveData.observe(this) { cartCountResponse ->
             LoadingDialogue.dismissDialog()
             if (null != cartCountResponse) {
@@ -244,11 +244,10 @@ class RedemptionCatalogueActivity : BaseActivity(),
 
     fun setBadgeCount(count:String) {
         // The cart icon in R.menu.product_cart must be a LayerDrawable, or this cast throws.
-        val icon = notification.icon as LayerDrawable
+        val icon = cartMenuItem.icon as LayerDrawable
         Count.setCounting(this, icon, count)
     }
     override fun onProductListItemClickResponse(itemView: View, posi: Int) {
-        ProductDetailsActivity()
         // The overlay frame is made visible before the details screen opens, so the first Back
         // after returning hides it.
         findViewById<FrameLayout?>(R.id.fragment_product_layout)!!.visibility =View.VISIBLE

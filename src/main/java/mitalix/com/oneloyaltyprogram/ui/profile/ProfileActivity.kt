@@ -125,7 +125,7 @@ class ProfileActivity : BaseActivity() {
         val loginResponse = PreferenceHelper.getLoginDetails(this)
         // Takes the first saved user's id; throws if login details are missing or the list is
         // empty.
-        val custId = loginResponse?.userList!![0].userId!!
-        viewModel.getProfileData(ProfileRequest("6",custId.toString()))
+        val userId = loginResponse?.userList!![0].userId!!
+        viewModel.getProfileData(ProfileRequest("6",userId.toString()))
     }
 }

@@ -20,7 +20,7 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
 
     private lateinit var viewModel: PromotionViewModel
     private lateinit var binding: ActivityOffersAndPromotionBinding
-    private lateinit var promoId: LstPromotionJson
+    private lateinit var selectedPromotion: LstPromotionJson
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
@@ -42,7 +42,7 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
     override fun onOfferDetailsItemClickResponse(itemView: View, lstPromotionJson: LstPromotionJson) {
         // promoDetailsApi reads the promotion id from here, so this lateinit property must be set
         // before that call.
-        promoId = lstPromotionJson
+        selectedPromotion = lstPromotionJson
         binding.promTxtTitle.text = ""
         binding.promTxtDesc.text = ""
         Glide.with(this).clear(binding.promImage)
@@ -99,7 +99,7 @@ class OffersAndPromotionActivity : BaseActivity(), OfferAndPromotionAdapter.OnOf
         // !! or the index throws.
         val userId =
             PreferenceHelper.getLoginDetails(this)?.userList!![0].userId!!.toString()
-        val promotionId = promoId.promotionId.toString()
+        val promotionId = selectedPromotion.promotionId.toString()
         viewModel.getPromotionDetailData(
             PromotionDetailsRequest(userId, promotionId)
         )

@@ -34,7 +34,7 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
     var redemptionPlannerId:Int=0
 
     private lateinit var viewModel: RedemptionPlannerViewModel
-    private  lateinit var viewModel2: ProductCatalogueViewModel
+    private  lateinit var catalogueViewModel: ProductCatalogueViewModel
 
     var catalogueIdExist ="0"
 
@@ -63,7 +63,7 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(RedemptionPlannerViewModel::class.java)
-        viewModel2 =ViewModelProvider(this).get(ProductCatalogueViewModel::class.java)
+        catalogueViewModel =ViewModelProvider(this).get(ProductCatalogueViewModel::class.java)
 
         binding = ActivityRedemptionPlannerBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -122,7 +122,7 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
         })
         // Shared by both redeem paths (list row and detail pane). Only returnValue 1 opens the
         // cart.
-        viewModel2.addToCartListingLiveData.observe(this, { response ->
+        catalogueViewModel.addToCartListingLiveData.observe(this, { response ->
             LoadingDialogue.dismissDialog()
             if(response != null){
                 if(response.returnValue == 1){
@@ -148,11 +148,11 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
 
     private fun callApi() {
         LoadingDialogue.showDialog(this)
-        val pageId = "6"
+        val actionType = "6"
         val loginModel = PreferenceHelper.getLoginDetails(this)
         // Both !! throw if no login details are stored or the first user has no userId.
         val userId: String = loginModel?.userList!![0].userId!!.toString()                                           //Login Merchant User ID
-        viewModel.getPlannerData(PlannerRequest(pageId, userId))
+        viewModel.getPlannerData(PlannerRequest(actionType, userId))
     }
 
 
@@ -215,11 +215,11 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
 
     override fun onPlannerRemoveClickResponse(itemView: View, objCatalogues: ObjCatalogues) {
         LoadingDialogue.showDialog(this)
-        val pageId = 17
+        val actionType = 17
         val loginModel = PreferenceHelper.getLoginDetails(this)
         val userId: Int = loginModel?.userList!![0].userId!!   //Login Merchant User ID
         val redemptionPlannerId =objCatalogues.redemptionPlannerId!! //Product Catalogue Selected Item ID
-        viewModel.getPlannerRemoveData(RemovePlannerRequest(actionType = pageId, actorId = userId, redemptionPlannerId = redemptionPlannerId))
+        viewModel.getPlannerRemoveData(RemovePlannerRequest(actionType = actionType, actorId = userId, redemptionPlannerId = redemptionPlannerId))
 
     }
 
@@ -257,24 +257,24 @@ class RedemptionPlannerActivity : BaseActivity(),RedemptionPlannerAdapter.OnPlan
      * dashboard entry. Missing stored data throws on the !! calls.
      */
     private fun redeemApi(catalogueSaveCartDetialsList: MutableList<CatalogueSaveCartDetailRequest>) {
-        val pageId = "1"
+        val actionType = "1"
         val loginModel = PreferenceHelper.getLoginDetails(this)
         val userId: String = loginModel?.userList!![0].userId!!.toString()   //Login Merchant User ID
         val loginModel2 = PreferenceHelper.getLoginDetails(this)
         val merchantID: String = loginModel2?.userList!![0].merchantId!!.toString()   //Login Merchant ID
         val dashboardDetails=PreferenceHelper.getDashboardDetails(this)
         val loyaltyId = dashboardDetails?.lstCustomerFeedBackJsonApi!![0].loyaltyId  //loyalty ID
-        viewModel2.getAddToCartData(AddToCartRequest(actionType = pageId, actorId = userId, catalogueSaveCartDetailListRequest = catalogueSaveCartDetialsList,
+        catalogueViewModel.getAddToCartData(AddToCartRequest(actionType = actionType, actorId = userId, catalogueSaveCartDetailListRequest = catalogueSaveCartDetialsList,
             loyaltyID = loyaltyId, merchantId = merchantID))
     }
 
     private fun detailsRemovePlannerApi() {
         LoadingDialogue.showDialog(this)
-        val pageId = 17
+        val actionType = 17
         val loginModel = PreferenceHelper.getLoginDetails(this)
         val userId: Int = loginModel?.userList!![0].userId!!   //Login Merchant User ID
         val redemptionPlannerId =this.redemptionPlannerId //Product Catalogue Selected Item ID
-        viewModel.getPlannerRemoveData(RemovePlannerRequest(actionType = pageId, actorId = userId, redemptionPlannerId = redemptionPlannerId))
+        viewModel.getPlannerRemoveData(RemovePlannerRequest(actionType = actionType, actorId = userId, redemptionPlannerId = redemptionPlannerId))
 
     }
 

@@ -82,10 +82,10 @@ class DreamGiftAdapter(var lstDreamGift: List<LstDreamGift>,
             if (BlockMultipleClick.click()) return@setOnClickListener
             // Only the first feedback entry's verifiedStatus decides; a null dashboard or list
             // throws, as does an empty list on index 0.
-            val lstFeedback_API = PreferenceHelper.getDashboardDetails(holder.itemView.context)?.lstCustomerFeedBackJsonApi!![0].verifiedStatus
+            val verifiedStatus = PreferenceHelper.getDashboardDetails(holder.itemView.context)?.lstCustomerFeedBackJsonApi!![0].verifiedStatus
             // these verification states put redemption on hold
-            if(lstFeedback_API == 6 || lstFeedback_API == 0 || lstFeedback_API == 2 ||
-                    lstFeedback_API == 5 || lstFeedback_API == 3 || lstFeedback_API == 4) {
+            if(verifiedStatus == 6 || verifiedStatus == 0 || verifiedStatus == 2 ||
+                    verifiedStatus == 5 || verifiedStatus == 3 || verifiedStatus == 4) {
                 // Held states go to onHoldAddtoCart; any other status redeems the gift.
                 onItemClickListener.onHoldAddtoCart()
             }else{

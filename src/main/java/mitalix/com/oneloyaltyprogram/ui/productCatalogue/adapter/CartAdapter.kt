@@ -19,8 +19,8 @@ class CartAdapter(
 ) : RecyclerView.Adapter<CartAdapter.ViewHolder>() {
 
     interface DeleteProductCallback {
-        fun onQuntityIncDescCallback(catalogueCartList: CatalogueSaveCartDetailResponse, quantity: Int, isClick: Boolean)
-        fun onRemoveCartItemCallback(position: Int, cartList: CatalogueSaveCartDetailResponse)
+        fun onQuntityIncDescCallback(cartItem: CatalogueSaveCartDetailResponse, quantity: Int, isClick: Boolean)
+        fun onRemoveCartItemCallback(position: Int, cartItem: CatalogueSaveCartDetailResponse)
     }
 
     class ViewHolder(binding: RowCartBinding) : RecyclerView.ViewHolder(binding.root) {

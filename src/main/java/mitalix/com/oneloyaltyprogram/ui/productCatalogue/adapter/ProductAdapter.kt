@@ -63,8 +63,8 @@ class ProductAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val rowList = RowProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(rowList)
+        val binding = RowProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
