@@ -106,7 +106,7 @@ class AddFollowerActivity : BaseActivity(), View.OnClickListener, AdapterView.On
         val userList = PreferenceHelper.getLoginDetails(this)?.userList
         val userId = userList?.get(0)?.userId!!
         val contractorId = userId.toString()
-        val cardnum  = "103"
+        val countryId  = "103"
         val customerTypeId = "7"
         val followerName = binding.NameEnter.text.toString()
         val followerNumber = binding.MobileEnter.text.toString()
@@ -114,7 +114,7 @@ class AddFollowerActivity : BaseActivity(), View.OnClickListener, AdapterView.On
 
         viewModel.getSaveFollowerData(
             SaveFollowerRequest(
-            contractorId, cardnum, customerTypeId, followerName, followerNumber, customerCategoryId
+            contractorId, countryId, customerTypeId, followerName, followerNumber, customerCategoryId
         )
         )
     }

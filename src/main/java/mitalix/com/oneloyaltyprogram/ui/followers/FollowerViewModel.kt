@@ -32,9 +32,9 @@ class FollowerViewModel : BaseViewModel() {
 
 
     /**
-     * Loads the follower list, despite the method name.
+     * Loads the follower list.
      */
-    fun getPromotionListData(followerListRequest: FollowerListRequest) {
+    fun getFollowerListData(followerListRequest: FollowerListRequest) {
         scope.launch {
             val response = apiRepository.getFollowerListData(followerListRequest)
             // postValue hands the value to the main thread, so it can be called from any coroutine

@@ -91,7 +91,7 @@ class FollowersActivity : BaseActivity(), View.OnClickListener,
         // Needs saved login details whose userList has at least one entry with a userId; otherwise
         // this line throws.
         val userId = PreferenceHelper. getLoginDetails(this)?.userList !![0].userId!!.toString()
-        viewModel.getPromotionListData(FollowerListRequest("1", userId))
+        viewModel.getFollowerListData(FollowerListRequest("1", userId))
     }
     private fun sendSmsApi() {
         LoadingDialogue.showDialog(this)

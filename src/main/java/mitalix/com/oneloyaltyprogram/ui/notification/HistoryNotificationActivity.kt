@@ -138,7 +138,7 @@ class HistoryNotificationActivity : AppCompatActivity() {
                     val position = viewHolder.adapterPosition
                     // Read the row before removing it, so the delete request carries the swiped
                     // item's pushHistoryId and not its neighbour's.
-                    val bookingResponseResult = historyNotificationAdapter.data?.get(position)!!
+                    val swipedNotification = historyNotificationAdapter.data?.get(position)!!
                     // The row leaves the list at once; the server's answer only decides which
                     // snackbar is shown.
                     historyNotificationAdapter.removeItem(position)
@@ -153,7 +153,7 @@ class HistoryNotificationActivity : AppCompatActivity() {
                             Mobile_No = PreferenceHelper.getLoginDetails(applicationContext)?.userList!![
                                 0
                             ].userName,
-                            PushHistoryId = bookingResponseResult.pushHistoryId.toString()
+                            PushHistoryId = swipedNotification.pushHistoryId.toString()
                         )
                     )
                 }

@@ -117,8 +117,8 @@ class ScanActivity : BaseActivity(), ScannerListener, Listener, SyncDialogInterf
         // An empty userList throws here. A null anywhere in the chain gives the text "null".
         loyaltyId = loginDetails?.userList?.get(0)?.userName.toString()
 
-        var databaseBuilder: AppDatabase = DatabaseBuilder.getInstance(applicationContext)
-        dbHelper = DatabaseHelperImpl(databaseBuilder)
+        var appDatabase: AppDatabase = DatabaseBuilder.getInstance(applicationContext)
+        dbHelper = DatabaseHelperImpl(appDatabase)
         var scanViewModelFactory = ScanViewModelFactory(dbHelper)
         scanViewModel = ViewModelProvider(this, scanViewModelFactory)[ScanViewModel::class.java]
 

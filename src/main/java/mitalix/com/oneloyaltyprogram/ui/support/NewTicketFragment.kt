@@ -57,7 +57,7 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
     private val PICKFILE_REQUEST_CODE = 24
     private var fileExtenstion = ""
 
-    private var mProfileImagePath: String = ""
+    private var imageBase64: String = ""
 
     lateinit var mSelectedTopic: ObjHelpTopic
 
@@ -105,8 +105,8 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
         val userId = PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userId!!.toString()
         // Calling toString on a null value yields the text "null", so a missing name is sent as
         // that text, not as an empty value.
-        val userName = PreferenceHelper.getLoginDetails(requireContext())?.userList?.get(0)?.userName.toString()
-        val userSurname = PreferenceHelper.getCustomerDetails(requireContext())?.name.toString()
+        val loyaltyId = PreferenceHelper.getLoginDetails(requireContext())?.userList?.get(0)?.userName.toString()
+        val customerName = PreferenceHelper.getCustomerDetails(requireContext())?.name.toString()
         val userEmail = PreferenceHelper.getCustomerDetails(requireContext())?.emailId.toString()
         val lodgedTopic = mSelectedTopic.helpTopicName.toString()
 
@@ -118,13 +118,13 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
         val request = SaveNewTicketQueryRequest(
             "0",
             userId,
-            userSurname,
+            customerName,
             userEmail,
 
             lodgedTopic,
             topicId,
             "true",
-            userName,
+            loyaltyId,
 
             null,
             queryDetails,
@@ -134,7 +134,7 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
             null,
             "1",
 
-            mProfileImagePath,
+            imageBase64,
             fileExtenstion
         )
         viewModel.saveNewTicketQuery(request)
@@ -145,14 +145,14 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
 
         val userId = PreferenceHelper.getLoginDetails(requireContext())?.userList!![0].userId!!.toString()
 
-        val apiKeyModel = ObjHelpTopicRetrieveRequest(
+        val helpTopicRetrieveRequest = ObjHelpTopicRetrieveRequest(
             actionType,
             userId,
             "true"
         )
 
         viewModel.getHelpTopicListLiveData(
-            HelpTopicRequest(apiKeyModel)
+            HelpTopicRequest(helpTopicRetrieveRequest)
         )
     }
 
@@ -221,7 +221,7 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
                         requireActivity(),
                         object : FileSelectorCallBack {
                             override fun onResponse(data: FileSelectorData) {
-                                mProfileImagePath =
+                                imageBase64 =
                                     data.responseInBase64!!
                                 fileExtenstion = data.extension!!
                                 _binding?.browseImg?.visibility = View.VISIBLE
@@ -231,7 +231,7 @@ class NewTicketFragment : Fragment(), View.OnClickListener,
                     )
 
                     // This check runs as soon as open returns and does not wait for onResponse.
-                    if (mProfileImagePath.isEmpty()) {
+                    if (imageBase64.isEmpty()) {
                         LoadingDialogue.dismissDialog()
 
                     }

@@ -105,9 +105,9 @@ class SupportFragment : Fragment(), View.OnClickListener, SupportAdapter.OnClick
         }
     }
 
-    override fun onQueryListItemClickResponse(itemView: View, position: Int, productList: List<ObjCustomerAllQueryJson>?) {
+    override fun onQueryListItemClickResponse(itemView: View, position: Int, queryList: List<ObjCustomerAllQueryJson>?) {
         val bundle = Bundle()
-        bundle.putSerializable("SUPPORT_DATA", productList?.get(position))
+        bundle.putSerializable("SUPPORT_DATA", queryList?.get(position))
         // actionType is not assigned in this class, so -1 is passed unless set from outside.
         bundle.putInt("ActionId",actionType)
         itemView.findNavController().navigate(R.id.action_supportFragment_to_queryChatFragment, bundle)

@@ -60,7 +60,7 @@ class ScannedRecyclerAdapter(private val dbHelper: DatabaseHelperImpl) :
                              // shown list is not changed here and only changes through updateList.
                              GlobalScope.launch {
                                 dbHelper.deleteScannedCode(codeName)
-                                 dbHelper.deleteScannedCodeSJ(codeName)
+                                 dbHelper.deleteScannedCodesExcept(codeName)
                              }
                          }
                      }

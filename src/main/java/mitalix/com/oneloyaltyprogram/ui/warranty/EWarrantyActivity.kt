@@ -89,9 +89,9 @@ class EWarrantyActivity : BaseActivity(), View.OnClickListener,
 
     private fun callApi() {
         LoadingDialogue.showDialog(this)
-        val appId = 2
+        val actionType = 2
         val userId = PreferenceHelper.getLoginDetails(this)?.userList!![0].userId!!
-        viewModel.getWarrentyListData(WarrentyListRequest(appId, userId))
+        viewModel.getWarrentyListData(WarrentyListRequest(actionType, userId))
     }
 
     override fun onClick(p0: View?) {

@@ -23,7 +23,7 @@ class HistoryNotificationAdapter(
 
     val data: MutableList<LstPushHistoryJson>? = historyNotificationResponse.lstPushHistoryJson
 
-    /** Positions of the rows whose whole message is open. */
+    /** Push history ids of the rows whose whole message is open. */
     private val expanded = HashSet<Int?>()
 
     class ViewHolder(val binding: RowHistoryNotificationBinding) : RecyclerView.ViewHolder(binding.root)

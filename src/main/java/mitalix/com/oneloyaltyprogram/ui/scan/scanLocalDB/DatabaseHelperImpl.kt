@@ -47,8 +47,8 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : RoomApi {
     /**
      * Deletes every ScanData row except those whose codeName equals code.
      */
-    override suspend fun deleteScannedCodeSJ(code:Long) {
-        return appDatabase.getDao().deleteScannedCodeSJ(code)
+    override suspend fun deleteScannedCodesExcept(code:Long) {
+        return appDatabase.getDao().deleteScannedCodesExcept(code)
     }
 
     override suspend fun deleteAll() {

@@ -32,7 +32,7 @@ interface RoomApi {
      * Rows with a null codeName are kept, because != against NULL is never true in SQL.
      */
     @Query("DELETE  FROM ScanData where codeName !=:code")
-    suspend fun deleteScannedCodeSJ(code : Long)
+    suspend fun deleteScannedCodesExcept(code : Long)
 
     /**
      * Returns true if any ScanData row has this codeName.

@@ -60,13 +60,13 @@ class SyncCodeService : LifecycleService() {
         val apiService: APIInterface = RestAPIClass.apiInterface //initialize the interface
 
         // allScannedData Observer
-        dbHelper.getAllScannedData().observe(this) { scannedDateVersions ->
-            if (scannedDateVersions.isNotEmpty()) {
+        dbHelper.getAllScannedData().observe(this) { scannedDataList ->
+            if (scannedDataList.isNotEmpty()) {
                 // Captured once, from the first non-empty list, so progress is this size minus the
                 // current size plus the row just uploaded; with 5 rows the first upload reports
                 // 1 / 5.
                 if (initScannedSize == 0) {
-                    initScannedSize = scannedDateVersions.size
+                    initScannedSize = scannedDataList.size
                 }
                 //Create Notification once
                 if (!isNotified) {
@@ -80,14 +80,14 @@ class SyncCodeService : LifecycleService() {
 
                 // Only the first row is sent; the next row goes out when its deletion triggers a
                 // new emission.
-                val strLat: String = scannedDateVersions[0].lat.toString()
-                val strLng: String = scannedDateVersions[0].lng.toString()
+                val strLat: String = scannedDataList[0].lat.toString()
+                val strLng: String = scannedDataList[0].lng.toString()
                 val qrCodeSaveRequestList: MutableList<QRCodeSaveRequest> = mutableListOf(
                     QRCodeSaveRequest(
-                        scannedDateVersions[0].codeName.toString(),
-                        scannedDateVersions[0].scanType,
-                        scannedDateVersions[0].lat.toString(),
-                        scannedDateVersions[0].lng.toString()
+                        scannedDataList[0].codeName.toString(),
+                        scannedDataList[0].scanType,
+                        scannedDataList[0].lat.toString(),
+                        scannedDataList[0].lng.toString()
                     )
                 )
                 val scanRequest = ScanRequest(
@@ -149,12 +149,12 @@ class SyncCodeService : LifecycleService() {
                                     scope.launch {
 
                                         //Update the code status in the local DB
-                                        if (scannedDateVersions[0].codeName != null) {
+                                        if (scannedDataList[0].codeName != null) {
                                             dbHelper.updateCodeStatus(codeStatus, codeValue)
                                         }
 
                                         //Next Delete the synced QR Code from the Local SQLite DB
-                                        scannedDateVersions[0].codeName?.let {
+                                        scannedDataList[0].codeName?.let {
                                             dbHelper.deleteScannedCode(it)
                                         }
                                     }
@@ -164,10 +164,10 @@ class SyncCodeService : LifecycleService() {
                                     // Posts the notification update to the main thread.
                                     mainHandler.post {
                                         NotificationDisplay.updateNotification(
-                                            "Syncing QR Codes, Uploaded ${initScannedSize - scannedDateVersions.size + 1} / $initScannedSize ",
+                                            "Syncing QR Codes, Uploaded ${initScannedSize - scannedDataList.size + 1} / $initScannedSize ",
                                             false,
                                             initScannedSize,
-                                            initScannedSize - scannedDateVersions.size + 1
+                                            initScannedSize - scannedDataList.size + 1
                                         );
                                     }
                                     // Skips the failure handling that follows.

@@ -42,6 +42,6 @@ class SupportAdapter(
     override fun getItemCount(): Int = queryList?.size ?: 0
 
     interface OnClickCallBack {
-        fun onQueryListItemClickResponse(itemView: View, position: Int, productList: List<ObjCustomerAllQueryJson>?)
+        fun onQueryListItemClickResponse(itemView: View, position: Int, queryList: List<ObjCustomerAllQueryJson>?)
     }
 }

@@ -179,27 +179,27 @@ class CodeSyncStatusFragment : Fragment(), View.OnClickListener,
 
     private fun callApi() {
         LoadingDialogue.showDialog(requireContext())
-        val codeStatusData = CodeStatusRequest()
-        codeStatusData.actionType = 210
+        val codeStatusRequest = CodeStatusRequest()
+        codeStatusRequest.actionType = 210
         val userDetail = PreferenceHelper.getLoginDetails(requireContext());
         // Throws if no login details or user list are stored; the first user's userName becomes
         // memberID.
         val userList = userDetail?.userList!!;
 
-        codeStatusData.memberID = "${userList[0].userName}"
+        codeStatusRequest.memberID = "${userList[0].userName}"
 
-        val incomeSpinnerSelection =
+        val selectedStatus =
             view?.findViewById<Spinner>(R.id.codeStatusSpinner)?.selectedItem as CommonSpinner
         // The placeholder entry sends id -1 when no status has been picked.
-        codeStatusData.qrCodeStatusID =
-            incomeSpinnerSelection.id
+        codeStatusRequest.qrCodeStatusID =
+            selectedStatus.id
         // Dates are sent only when both ends are set; otherwise the request keeps its default date
         // fields.
         if (fromDate.isNotEmpty() && toDate.isNotEmpty()){
-            codeStatusData.fromDate = fromDate
-            codeStatusData.toDate = toDate
+            codeStatusRequest.fromDate = fromDate
+            codeStatusRequest.toDate = toDate
         }
-        viewModel.getCodeStatusData(codeStatusData)
+        viewModel.getCodeStatusData(codeStatusRequest)
     }
 
     private fun syncStatusSpinner() {
@@ -220,10 +220,10 @@ class CodeSyncStatusFragment : Fragment(), View.OnClickListener,
         syncStatusList.add(CommonSpinner(getString(R.string.Code_Already_scanned_by_you), 18,R.drawable.code_already_banked_by_you,R.color.code_status_2))
         syncStatusList.add(CommonSpinner(getString(R.string.Code_Already_used_by_others), 19,R.drawable.code_already_banked_by_others,R.color.code_status_2))
 
-        val incomeSpinnerAdapter = CustomSpinnerAdapter(
+        val statusSpinnerAdapter = CustomSpinnerAdapter(
             requireContext(), syncStatusList
         )
-        view?.findViewById<Spinner>(R.id.codeStatusSpinner)!!.adapter = incomeSpinnerAdapter
+        view?.findViewById<Spinner>(R.id.codeStatusSpinner)!!.adapter = statusSpinnerAdapter
         view?.findViewById<Spinner>(R.id.codeStatusSpinner)!!.setSelection(0)
     }
 
@@ -324,16 +324,16 @@ class CodeSyncStatusFragment : Fragment(), View.OnClickListener,
     override fun onUnCheckAndCheck(uncheck: Boolean) {
         Log.d("fjsdkjfksd", uncheck.toString())
         if (uncheck){
-            var isTotalUnChecked = 0
+            var uncheckedCount = 0
 
             for (data in selectedCodeList){
                 if (!data.isChecked){
-                    isTotalUnChecked++
+                    uncheckedCount++
                 }
             }
 
-            Log.d("fjdsjfkds", isTotalUnChecked.toString())
-            if (isTotalUnChecked == 1){
+            Log.d("fjdsjfkds", uncheckedCount.toString())
+            if (uncheckedCount == 1){
                 binding.allStatusCheckBox.isChecked = true
             }
         } else {
