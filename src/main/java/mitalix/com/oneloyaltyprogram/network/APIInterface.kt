@@ -134,10 +134,10 @@ interface APIInterface {
     fun getDreamGiftRemove(@Body dreamGiftRemoveRequest: DreamGiftRemoveRequest): Deferred<Response<DreamGiftRemoveResponse>>
 
     @POST("GetCatalogueCartDetailsMobile")
-    fun fetchCartAsync(@Body cartResponse: CartRequest): Deferred<Response<CartResponse>>
+    fun fetchCartAsync(@Body cartRequest: CartRequest): Deferred<Response<CartResponse>>
 
     @POST("SaveCatalogueCartDetailsMobile")
-    fun fetchAddToCartAsync(@Body cartResponse: AddToCartRequest): Deferred<Response<AddToCartResponse>>
+    fun fetchAddToCartAsync(@Body addToCartRequest: AddToCartRequest): Deferred<Response<AddToCartResponse>>
 
     @POST("CustomerRegistration.aspx")
     fun fetchRegistrationAsync(@Body registrationRequest: RegistrationRequest): Deferred<Response<RegistrationResponse>>
@@ -152,7 +152,7 @@ interface APIInterface {
     fun fetchPromotionDetailsAsync(@Body promotionDetailsRequest: PromotionDetailsRequest): Deferred<Response<PromotionDetailsResponse>>
 
     @POST("GetCatalogueDetails")
-    fun fetchCatalogueAsync(@Body profileRequest: GatCatalogueRequest): Deferred<Response<GetCatalogueResponse>>
+    fun fetchCatalogueAsync(@Body catalogueRequest: GatCatalogueRequest): Deferred<Response<GetCatalogueResponse>>
 
     @POST("GetCatalogueCategoryDetails")
     fun fetchCatalogueCategoryAsync(@Body catalogueCategoryRequest: CatalogueCategoryRequest): Deferred<Response<CatalogueCategoryResponse>>
@@ -164,7 +164,7 @@ interface APIInterface {
     fun getDownloadWarrentyData(@Body downloadWarrantyRequest: DownloadWarrantyRequest): Deferred<Response<DownloadWarrantyResponse>>
 
     @POST("SaveCustomerQueryTicket")
-    fun getPostReplyHelpTopicStatus(@Body queryChatElementRequest: PostChatStatusRequest): Deferred<Response<PostChatStatusResponse>>
+    fun getPostReplyHelpTopicStatus(@Body postChatStatusRequest: PostChatStatusRequest): Deferred<Response<PostChatStatusResponse>>
 
 
     /**
@@ -253,7 +253,7 @@ interface APIInterface {
     fun getSendCatalogueRedeemAlert(@Body saveCatalogueRedemptionRequest: SaveCatalogueRedemptionRequest): Deferred<Response<SaveCatalogueRedemptionResponse>>
 
     @POST("SendSMSForSuccessfulRedemptionMobileApp")
-    fun getSendSuccssSMStoUser(@Body saveCatalogueRedemptionRequest: SendSMSForSucessRedemReq): Deferred<Response<SendSMSFOrSucessRedemRes>>
+    fun getSendSuccssSMStoUser(@Body successSmsRequest: SendSMSForSucessRedemReq): Deferred<Response<SendSMSFOrSucessRedemRes>>
 
     @POST("GetCustParentChildMappingDetails")
     fun fetchFollowerListAsync(@Body followerListRequest: FollowerListRequest): Deferred<Response<FollowerListResponse>>
@@ -312,7 +312,7 @@ interface APIInterface {
      * Redemption history comes from the catalogue path, not from a redemption path.
      */
     @POST("GetCatalogueDetails")
-    fun getMyRedemptionListing(@Body getRedemptionRequest: MyRedemptionRequest): Deferred<Response<MyRedemptionResponse>>
+    fun getMyRedemptionListing(@Body myRedemptionRequest: MyRedemptionRequest): Deferred<Response<MyRedemptionResponse>>
 
     @POST("GetCatalogueDetails")
     fun getMyRedemptionDetailsAsync(@Body myRedemptionDetailsRequest: MyRedemptionDetailsRequest): Deferred<Response<MyRedemptionDetailsResponse>>
@@ -337,10 +337,10 @@ interface APIInterface {
     fun getCartItemRemove(@Body removeCartProductRequest: RemoveCartProductRequest): Deferred<Response<RemoveCartProductResponse>>
 
     @POST("UpdateCustomerCart")
-    fun getCartUpdate(@Body cartListingRequest: UpdateQuantityRequest): Deferred<Response<UpdateQuantityResponse>>
+    fun getCartUpdate(@Body updateQuantityRequest: UpdateQuantityRequest): Deferred<Response<UpdateQuantityResponse>>
 
     @POST("SaveOrUpdateDreamGiftDetails")
-    fun getUpdateDreamGift(@Body saveCatalogueRedemptionRequest: UpdateDreamGiftRequest): Deferred<Response<UpdateDreamGiftResponse>>
+    fun getUpdateDreamGift(@Body updateDreamGiftRequest: UpdateDreamGiftRequest): Deferred<Response<UpdateDreamGiftResponse>>
 
 
 }

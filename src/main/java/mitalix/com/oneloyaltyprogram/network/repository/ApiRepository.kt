@@ -113,7 +113,7 @@ import mitalix.com.oneloyaltyprogram.network.APIInterface
  */
 class ApiRepository(private val apiInterface: APIInterface) : BaseRepository(){
 
-    suspend fun getUserActivieOrNot(userActiviornot: UserActiveOrNotRequest): UserActiveOrNotResponse {
+    suspend fun getUserActivieOrNot(userActiveOrNotRequest: UserActiveOrNotRequest): UserActiveOrNotResponse {
         // Both the APIInterface call and await() sit inside the lambda. The request is therefore
         // issued only when safeApiCall invokes it, and anything thrown while issuing or awaiting
         // it is raised inside safeApiCall. Every method below keeps this shape. Hoisting the
@@ -121,7 +121,7 @@ class ApiRepository(private val apiInterface: APIInterface) : BaseRepository(){
         // await() suspends the calling coroutine until the response arrives rather than blocking
         // its thread.
         return safeApiCall(
-            call = {apiInterface.getUserActivityOrNot(userActiviornot).await()},
+            call = {apiInterface.getUserActivityOrNot(userActiveOrNotRequest).await()},
             errorMessage = "Error fetching Active or not"
         )
     }
@@ -147,22 +147,18 @@ class ApiRepository(private val apiInterface: APIInterface) : BaseRepository(){
 
     /**
      * Unlike the two redeem-alert methods, this takes a SendSMSForSucessRedemReq and calls
-     * getSendSuccssSMStoUser. The parameter name does not match its type.
+     * getSendSuccssSMStoUser.
      */
-    suspend fun getSendSuccessSMS(saveCatalogueRedemptionRequest: SendSMSForSucessRedemReq): SendSMSFOrSucessRedemRes {
+    suspend fun getSendSuccessSMS(successSmsRequest: SendSMSForSucessRedemReq): SendSMSFOrSucessRedemRes {
         return safeApiCall(
-            call = {apiInterface.getSendSuccssSMStoUser(saveCatalogueRedemptionRequest).await()},
+            call = {apiInterface.getSendSuccssSMStoUser(successSmsRequest).await()},
             errorMessage = "Error fetching Send Success sms"
         )
     }
 
-    /**
-     * The parameter is an UpdateDreamGiftRequest, whatever its name says. It goes to
-     * getUpdateDreamGift and returns an UpdateDreamGiftResponse.
-     */
-    suspend fun getUpdateDreamGift(saveCatalogueRedemptionRequest: UpdateDreamGiftRequest): UpdateDreamGiftResponse {
+    suspend fun getUpdateDreamGift(updateDreamGiftRequest: UpdateDreamGiftRequest): UpdateDreamGiftResponse {
         return safeApiCall(
-            call = {apiInterface.getUpdateDreamGift(saveCatalogueRedemptionRequest).await()},
+            call = {apiInterface.getUpdateDreamGift(updateDreamGiftRequest).await()},
             errorMessage = "Error fetching update dream gift"
         )
     }
@@ -417,13 +413,9 @@ suspend fun getQueryListData(queryListingRequest: QueryListingRequest): QueryLis
             errorMessage = "Error Cart Trigger"
         )
     }
-    /**
-     * The parameter is named cartRequest like the one in getCartData, but its type is
-     * AddToCartRequest. Objects built for one call do not fit the other.
-     */
-    suspend fun getAddToCartData(cartRequest: AddToCartRequest): AddToCartResponse {
+    suspend fun getAddToCartData(addToCartRequest: AddToCartRequest): AddToCartResponse {
         return safeApiCall(
-            call = {apiInterface.fetchAddToCartAsync(cartRequest).await()},
+            call = {apiInterface.fetchAddToCartAsync(addToCartRequest).await()},
             errorMessage = "Error Add To Cart Trigger"
         )
     }
@@ -438,13 +430,9 @@ suspend fun getQueryListData(queryListingRequest: QueryListingRequest): QueryLis
             errorMessage = "Error Catalouge Trigger"
         )
     }
-    /**
-     * The parameter name matches the one in getCatalogueData, but the type here is
-     * CatalogueCategoryRequest.
-     */
-    suspend fun getCatalogueCategoryData(getCatalogueRequest: CatalogueCategoryRequest): CatalogueCategoryResponse {
+    suspend fun getCatalogueCategoryData(catalogueCategoryRequest: CatalogueCategoryRequest): CatalogueCategoryResponse {
         return safeApiCall(
-            call = {apiInterface.fetchCatalogueCategoryAsync(getCatalogueRequest).await()},
+            call = {apiInterface.fetchCatalogueCategoryAsync(catalogueCategoryRequest).await()},
             errorMessage = "Error Catalouge Category Trigger"
         )
     }
