@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 object AuthAPICall {
 
-    private val clients = OkHttpClient.Builder()
+    private val clientBuilder = OkHttpClient.Builder()
 
     /**
      * Posts the form-encoded body with a blocking call. Only a successful response is parsed and
@@ -24,16 +24,14 @@ object AuthAPICall {
      */
     @Throws(IOException::class)
     suspend fun run(context: Context, url: String, requestBody: String): Token? {
-        var jsonPojo: Token? = null
+        var token: Token? = null
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BASIC // Basic information
-        // Only the last assignment takes effect, so request and response headers are logged.
         interceptor.level = HttpLoggingInterceptor.Level.HEADERS // Request and response headers available
 
-        clients.addInterceptor(interceptor)
-        val client: OkHttpClient = clients.build()
-        val MEDIA_TYPE_JAVASCRIPT = "application/x-www-form-urlencoded".toMediaTypeOrNull()
-        val body: RequestBody = requestBody.toRequestBody(MEDIA_TYPE_JAVASCRIPT)
+        clientBuilder.addInterceptor(interceptor)
+        val client: OkHttpClient = clientBuilder.build()
+        val formMediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull()
+        val body: RequestBody = requestBody.toRequestBody(formMediaType)
         val request: Request = Request.Builder()
             .url(url)
             .post(body)
@@ -45,10 +43,10 @@ object AuthAPICall {
             if (response.isSuccessful) {
                 val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 val jsonAdapter = moshi.adapter(Token::class.java)
-                jsonPojo = jsonAdapter.fromJson(response.body?.source()!!)
-                PreferenceHelperToken.setTokenDetails(context, jsonPojo!!)
+                token = jsonAdapter.fromJson(response.body?.source()!!)
+                PreferenceHelperToken.setTokenDetails(context, token!!)
             }
         }
-        return jsonPojo
+        return token
     }
 }

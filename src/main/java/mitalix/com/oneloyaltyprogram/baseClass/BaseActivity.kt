@@ -109,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val file = File(Environment.getExternalStorageDirectory().absolutePath+"/Download/"+real_file_name+".pdf")
 
         try {
-            val bytes = Base64.decode(res, 0)
+            val bytes = Base64.decode(res, Base64.DEFAULT)
             FileOutputStream(file, false).use { fos ->
                 fos.write(bytes)
                 fos.flush()
@@ -134,7 +134,7 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val pdfURI = FileProvider.getUriForFile(this, packageName + ".provider", file)
                 intent.setDataAndType(pdfURI, "application/pdf")
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -101,11 +101,10 @@ class DashboardActivity : BaseActivity(), LanguageListener, View.OnClickListener
 
         // Registered here and again in onNewIntent, and cleared in onDestroy.
         ApplicationClass.mCurrentActivity = this
-        val scanEntity = DatabaseBuilder.getInstance(applicationContext)
-        dbHelper = DatabaseHelperImpl(scanEntity)
+        val appDatabase = DatabaseBuilder.getInstance(applicationContext)
+        dbHelper = DatabaseHelperImpl(appDatabase)
 
 
-        val intent = intent
         // An absent extra becomes the string "null", not Kotlin null. Only the exact value "1"
         // triggers the scan result dialog in scanPopup.
         codeSubmitted = intent?.extras?.getString("codeSubmitted").toString()

@@ -66,10 +66,10 @@ class SplashActivity : BaseActivity() ,LanguageListener{
         val translationY = ObjectAnimator.ofFloat(binding.logoImage, "translationY",-50f)
         translationY.setDuration(1500)
         val scaleDown = AnimatorSet()
-        val animationSet = AnimatorSet()
+        val translationSet = AnimatorSet()
         // Only the translation set has a listener. The scale set runs alongside it with the same
         // 1500 ms duration, so both finish together.
-        animationSet.addListener(object : Animator.AnimatorListener {
+        translationSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 // Show the language picker once the logo has moved into place
@@ -88,9 +88,9 @@ class SplashActivity : BaseActivity() ,LanguageListener{
             override fun onAnimationRepeat(animation: Animator) {}
         })
         scaleDown.play(scaleDownX).with(scaleDownY)
-        animationSet.play(translationY)
+        translationSet.play(translationY)
         scaleDown.start()
-        animationSet.start()
+        translationSet.start()
     }
 
     override fun onLanguageSelect(language: String) {

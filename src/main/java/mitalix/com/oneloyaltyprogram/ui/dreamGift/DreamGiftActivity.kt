@@ -100,7 +100,7 @@ class DreamGiftActivity : BaseActivity(), View.OnClickListener, DreamGiftAdapter
             Intent(
                 this@DreamGiftActivity,
                 DreamGiftDetailActivity::class.java
-            ).putExtra("dreamGiftDetail", lstDreamGift as java.io.Serializable)
+            ).putExtra("dreamGiftDetail", lstDreamGift)
         )
     }
 
@@ -119,7 +119,7 @@ class DreamGiftActivity : BaseActivity(), View.OnClickListener, DreamGiftAdapter
     override fun onRedeemCallback(lstDreamGift: LstDreamGift) {
         startActivity(
             Intent(this, DreamGiftCheckOutActivity::class.java)
-                .putExtra("DreamGift", lstDreamGift as java.io.Serializable)
+                .putExtra("DreamGift", lstDreamGift)
         )
         // The slide animation applies only to the checkout transition.
         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_out_left);

@@ -15,7 +15,6 @@ import mitalix.com.oneloyaltyprogram.model.ProfileRequest
 import mitalix.com.oneloyaltyprogram.ui.profile.ProfileViewModel
 import mitalix.com.oneloyaltyprogram.utils.PreferenceHelper
 import mitalix.com.oneloyaltyprogram.utils.dialogBox.LoadingDialogue
-import java.io.Serializable
 
 class DreamGiftAddressFragment : Fragment() {
 
@@ -52,7 +51,7 @@ class DreamGiftAddressFragment : Fragment() {
 
             if (::_lstCustomerJson.isInitialized && _lstCustomerJson.isNotEmpty()) {
                 val bundle = Bundle()
-                bundle.putSerializable("CustomerProfileData", _lstCustomerJson[0] as Serializable)
+                bundle.putSerializable("CustomerProfileData", _lstCustomerJson[0])
                 findNavController().navigate(
                     R.id.action_dreamGiftAddressFragment_to_dreamGiftEditAddressFragment, bundle
                 )
@@ -71,7 +70,7 @@ class DreamGiftAddressFragment : Fragment() {
                 ) {
                     val bundle = Bundle()
                     bundle.putSerializable(
-                        "CustomerProfileData", _lstCustomerJson[0] as Serializable
+                        "CustomerProfileData", _lstCustomerJson[0]
                     )
                     findNavController().navigate(
                         R.id.action_dreamGiftAddressFragment_to_dreamgiftOTPFragment, bundle

@@ -38,7 +38,6 @@ class DreamGiftDetailActivity : BaseActivity(), View.OnClickListener {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.removeBtn.setOnClickListener(this)
         binding.redemBtns.setOnClickListener(this)
-        val intent = intent
         // The extra must be a LstDreamGift. If it is missing or of another type, this cast throws
         // before the detail call or the button setup can use it.
         lstDreamGift = intent.getSerializableExtra("dreamGiftDetail") as LstDreamGift
