@@ -93,12 +93,14 @@ abstract class BaseActivity : AppCompatActivity() {
         promotionPopUpDialogue!!.show()
     }
     open fun pdfCreationFromBase64(productName:String, res:String?) {
+        fun showDownloadFailed() = Toast.makeText(
+            this,
+            getString(R.string.Unable_to_Download_PDF_Please_try_again_after_sometime),
+            Toast.LENGTH_SHORT
+        ).show()
+
         if (res == null || res.isEmpty() || res == "null") {
-            Toast.makeText(
-                this,
-                getString(R.string.Unable_to_Download_PDF_Please_try_again_after_sometime),
-                Toast.LENGTH_SHORT
-            ).show()
+            showDownloadFailed()
             return
         }
 
@@ -116,13 +118,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            runOnUiThread {
-                Toast.makeText(
-                    this,
-                    getString(R.string.Unable_to_Download_PDF_Please_try_again_after_sometime),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            runOnUiThread { showDownloadFailed() }
             return
         }
 
