@@ -67,6 +67,15 @@ class RedemptionCatalogueActivityTest {
         return checkout to checkout.findViewById(R.id.otp_view)
     }
 
+    /** Spends 2000 of the points behind the app's back and submits the OTP: the server refuses the redemption. */
+    private fun submitOnceThePointsAreSpent(checkout: FragmentActivity, otpView: OtpTextView) {
+        Store.addTransaction(1001, -2000, "Adjusted")
+        otpView.setOtp(otpOf1001())
+        LoggedIn.tap(checkout.findViewById(R.id.submit_otp))
+        AppRun.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            AppRun.visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains("Something went wrong. Please try after some time.") }
+    }
+
     private fun otpOf1001() = Store.list("otps").map { it.asJsonObject }.first { it.str("mobile") == "9876543210" }.str("otp")!!
 
     private fun rowOf(activity: RedemptionCatalogueActivity, name: String): View =
@@ -119,11 +128,7 @@ class RedemptionCatalogueActivityTest {
         inCart(501)
         LoggedIn.as1001()
         val (checkout, otpView) = toOtp(openCart())
-        Store.addTransaction(1001, -2000, "Adjusted")
-        otpView.setOtp(otpOf1001())
-        LoggedIn.tap(checkout.findViewById(R.id.submit_otp))
-        AppRun.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true &&
-            AppRun.visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains("Something went wrong. Please try after some time.") }
+        submitOnceThePointsAreSpent(checkout, otpView)
         assertEquals(300, Store.balance(1001))
         assertTrue(Store.list("redemptions").isEmpty())
     }
@@ -132,11 +137,7 @@ class RedemptionCatalogueActivityTest {
     fun aRetryAfterARefusedRedemptionRedeemsTheCartOnce() {
         inCart(501)
         val (checkout, otpView) = toOtp(openCart())
-        Store.addTransaction(1001, -2000, "Adjusted")
-        otpView.setOtp(otpOf1001())
-        LoggedIn.tap(checkout.findViewById(R.id.submit_otp))
-        AppRun.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true &&
-            AppRun.visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains("Something went wrong. Please try after some time.") }
+        submitOnceThePointsAreSpent(checkout, otpView)
 
         Store.addTransaction(1001, 2000, "Adjusted back")
         LoggedIn.tap(checkout.findViewById(R.id.submit_otp))
