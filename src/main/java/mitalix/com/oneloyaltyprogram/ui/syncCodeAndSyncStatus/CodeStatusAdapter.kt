@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
+import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.databinding.RowSyncCodeItemBinding
 import mitalix.com.oneloyaltyprogram.model.adapter.CommonSpinner
 import mitalix.com.oneloyaltyprogram.ui.scan.scanLocalDB.ScanCodeStatusData
@@ -39,8 +40,8 @@ class CodeStatusAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Keys 10–13 and 15–17 have no label. Those status codes get null here and match no
-        // spinner entry.
+        // Keys 10–13 and 15–17 have no label. A status with no spinner entry (0, 3, 15–17) shows
+        // its label from this map, with the sand clock.
         hm[0] = "Pending"
         hm[1] = "Valid Code"
         hm[2] = "In-Valid Code"
@@ -54,10 +55,8 @@ class CodeStatusAdapter(
         hm[14] = "You are not entitled for this product to bank"
         hm[18] = "Code Already Banked by You"
         hm[19] = "Code Already Used by Others"
-        // The match goes through the display text, so each label must equal a CommonSpinner name
-        // exactly. If nothing matches, the name, image and colour below are left as the recycled
-        // view had them.
-        val selectedStatus = codeStatusIDList.find { it.name == hm[listData[position].codeStatus] }
+        // The match is on the status id, so the spinner's name shows in the app's language.
+        val selectedStatus = codeStatusIDList.find { it.id == listData[position].codeStatus }
         // Rows are recycled, so visibility is reset on every bind. In this list the checkbox and
         // delete control are always hidden.
         holder.statusCheckBox.visibility = View.GONE
@@ -65,10 +64,10 @@ class CodeStatusAdapter(
         holder.itemView.visibility = View.VISIBLE
         holder.scannedCode.text = listData[position].codeName.toString()
         holder.date.text = smd.format(listData[position].date)
-        selectedStatus?.name?.let { holder.codeStatusName.text = it }
-        selectedStatus?.image?.let { holder.statusImage.setImageResource(it) }
+        holder.codeStatusName.text = selectedStatus?.name ?: hm[listData[position].codeStatus].orEmpty()
+        holder.statusImage.setImageResource(selectedStatus?.image ?: R.drawable.sand_clock)
         // color is a resource id and is resolved through the row's resources.
-        selectedStatus?.color?.let { holder.codeStatusName.setTextColor(holder.itemView.resources.getColor(it)) }
+        holder.codeStatusName.setTextColor(holder.itemView.resources.getColor(selectedStatus?.color ?: R.color.code_status_0))
         Log.d("CodeStatusAdapter", "onBindViewHolder: ${hm[listData[position].codeStatus]} : ${listData[position].codeStatus}")
 
 

@@ -348,6 +348,18 @@ class AddWarrantyActivity : BaseActivity(), View.OnClickListener, AddWarrantyAda
                 getString(R.string.address_shouldnt_be_empty),
                 Toast.LENGTH_SHORT
             ).show()
+        } else if (!::mSelectedCity.isInitialized || mSelectedCity.cityId == -1) {
+            Toast.makeText(
+                this@AddWarrantyActivity,
+                getString(R.string.city_is_req),
+                Toast.LENGTH_SHORT
+            ).show()
+        } else if (!::mSelectedArea.isInitialized || mSelectedArea.areaId == -1) {
+            Toast.makeText(
+                this@AddWarrantyActivity,
+                getString(R.string.area_is_req),
+                Toast.LENGTH_SHORT
+            ).show()
         } else {
             saveEWarrenty()
         }
@@ -377,8 +389,8 @@ class AddWarrantyActivity : BaseActivity(), View.OnClickListener, AddWarrantyAda
         }
         val loginDetails = PreferenceHelper.getLoginDetails(this@AddWarrantyActivity)
         val userID = loginDetails?.userList!![0].userId!!
-        // mSelectedArea and mSelectedCity are set only in onItemSelected. Until the user picks a
-        // real entry they hold the "Select …" placeholder rows, whose id is -1.
+        // mSelectedArea and mSelectedCity are set only in onItemSelected; checkValidation lets no
+        // "Select …" placeholder row (id -1) through.
         viewModel.getAddWarrentyData(
             AddWarrentyRequest(
                 0, userID, binding.addressEt.text.toString(), mSelectedArea.areaId,

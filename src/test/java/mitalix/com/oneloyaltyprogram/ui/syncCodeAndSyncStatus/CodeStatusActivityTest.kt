@@ -4,11 +4,16 @@ import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import apprun.AppRun
+import kotlinx.coroutines.runBlocking
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.MaterialDatePicker
 import mitalix.com.oneloyaltyprogram.R
 import mitalix.com.oneloyaltyprogram.ui.productCatalogue.LoggedIn
+import mitalix.com.oneloyaltyprogram.ui.scan.scanLocalDB.DatabaseBuilder
+import mitalix.com.oneloyaltyprogram.ui.scan.scanLocalDB.DatabaseHelperImpl
+import mitalix.com.oneloyaltyprogram.ui.scan.scanLocalDB.ScanCodeStatusData
 import mitalix.com.oneloyaltyprogram.ui.syncCodeAndSyncStatus.ui.codeSyncStatus.CodeSummaryActivity
+import mitalix.com.oneloyaltyprogram.utils.language_locale.LocaleManager
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -16,11 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.server.StandInServer
 import standin.server.Store
 import standin.server.obj
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class CodeStatusActivityTest {
@@ -93,5 +102,32 @@ class CodeStatusActivityTest {
         AppRun.settleUntil { activity.findViewById<View>(R.id.no_data_anim).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.scanned_code_rc).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lodge_query_button).visibility)
+    }
+
+    @Test
+    fun statusesShowInTheChosenLanguageAndAPendingCodeAsPending() {
+        val app = RuntimeEnvironment.getApplication()
+        val codes = DatabaseHelperImpl(DatabaseBuilder.getInstance(app))
+        thread { DatabaseBuilder.getInstance(app).clearAllTables() }.join()
+        runBlocking {
+            codes.insertCodeStatusData(ScanCodeStatusData(null, 100000000007L, 0, 22.57, 88.36, Date(), 1))
+            codes.insertCodeStatusData(ScanCodeStatusData(null, 100000000002L, 5, 22.57, 88.36, Date(), 1))
+        }
+        val locale = Locale.getDefault()
+        LocaleManager.setNewLocale(app, LocaleManager.HINDI)
+        try {
+            val local = Robolectric.buildActivity(CodeStatusActivity::class.java).setup().get()
+            val localRows = { local.findViewById<RecyclerView>(R.id.local_code_recycler).let { LoggedIn.rows(it); AppRun.visibleText(it) } }
+            AppRun.settleUntil { localRows().contains("100000000002") }
+            assertEquals(listOf("100000000007", "Pending", "100000000002", "सफल, पॉइंट्स जमा हो गए"),
+                localRows().filter { !it.contains('-') })
+
+            val synced = syncStatusTab()
+            AppRun.settleUntil { rows(synced).contains("999999999999") }
+            assertEquals(listOf("999999999999", "अमान्य कोड", "100000000002", "सफल, पॉइंट्स जमा हो गए"),
+                rows(synced).filter { !it.contains('-') }.take(4))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

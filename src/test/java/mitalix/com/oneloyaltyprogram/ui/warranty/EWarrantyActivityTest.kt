@@ -131,6 +131,13 @@ class EWarrantyActivityTest {
         click(add, R.id.generateEWarranty_btn)
 
         assertEquals("Name cannot be empty", ShadowToast.getTextOfLatestToast())
+        // City and area left on their "Select" rows.
+        add.findViewById<EditText>(R.id.cust_name_et).setText("Meena Sen")
+        click(add, R.id.generateEWarranty_btn)
+        assertEquals("City is required", ShadowToast.getTextOfLatestToast())
+        select(add.findViewById(R.id.city_spinners), "Kolkata")
+        click(add, R.id.generateEWarranty_btn)
+        assertEquals("Area is required", ShadowToast.getTextOfLatestToast())
         assertEquals(1, Store.list("eWarranties").size())
         assertTrue(add.findViewById<View>(R.id.generateEWarranty_btn).isShown)
     }

@@ -53,9 +53,9 @@ class CodeSyncStatusAdapter(
         holder.statusCheckBox.visibility = View.VISIBLE
         holder.statusCheckBox.isChecked = data.isChecked
 
-        // The match is on usedRemarks against the spinner name. With no match, the name is cleared
-        // and the icon removed.
-        val codeStatusData = codeStatusIDList.find { it.name == data.usedRemarks }
+        // The match is on the status id, so the spinner's name shows in the app's language. With
+        // no match, the name is cleared and the icon removed.
+        val codeStatusData = codeStatusIDList.find { it.id == data.qRCodeStatusID }
 
         holder.codes.text = data.scratchCode
 
