@@ -65,8 +65,8 @@ class CodeStatusActivityTest {
         return activity
     }
 
-    private fun rows(activity: CodeStatusActivity) =
-        activity.findViewById<RecyclerView>(R.id.scanned_code_rc).let { LoggedIn.rows(it); AppRun.visibleText(it) }
+    private fun rows(activity: CodeStatusActivity, list: Int = R.id.scanned_code_rc) =
+        activity.findViewById<RecyclerView>(list).let { LoggedIn.rows(it); AppRun.visibleText(it) }
 
     @Test
     fun syncStatusListsTheCustomersCodesFiltersThemAndSumsThemUp() {
@@ -117,10 +117,9 @@ class CodeStatusActivityTest {
         LocaleManager.setNewLocale(app, LocaleManager.HINDI)
         try {
             val local = Robolectric.buildActivity(CodeStatusActivity::class.java).setup().get()
-            val localRows = { local.findViewById<RecyclerView>(R.id.local_code_recycler).let { LoggedIn.rows(it); AppRun.visibleText(it) } }
-            AppRun.settleUntil { localRows().contains("100000000002") }
+            AppRun.settleUntil { rows(local, R.id.local_code_recycler).contains("100000000002") }
             assertEquals(listOf("100000000007", "Pending", "100000000002", "सफल, पॉइंट्स जमा हो गए"),
-                localRows().filter { !it.contains('-') })
+                rows(local, R.id.local_code_recycler).filter { !it.contains('-') })
 
             val synced = syncStatusTab()
             AppRun.settleUntil { rows(synced).contains("999999999999") }
